@@ -1,0 +1,40 @@
+package app.coroutines.jobs
+
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.Toast
+import app.model.Course
+import app.network.ApiService
+import app.network.RequestRunner
+import app.network.Status
+import co.health.covid.R
+import com.braletec.kotlincoroutines.activities.EduListActivity
+
+class EduNewsLoader(private val activity:EduListActivity){
+
+    class NewsFetch(private val api: ApiService){
+        suspend operator fun invoke(): Any = api.getEdu()
+    }
+
+    suspend fun load() {
+        val result = RequestRunner.run { NewsFetch(this)() }
+        // The unchecked cast only succeeds when the response is a LinkedHashMap or null; any other
+        // body type throws ClassCastException here.
+        val posts = result.value as LinkedHashMap<*, Course>?
+        if (result.status == Status.Success && posts != null) {
+            for (item in posts.entries) {
+                val person = item.value
+                // Items are appended, so calling load twice duplicates every course in the list.
+                activity.items.add(person)
+            }
+            activity.adapter.items = activity.items
+            activity.adapter.notifyDataSetChanged()
+            activity.findViewById<ProgressBar>(R.id.pbloading).visibility = View.GONE
+        } else {
+            Toast.makeText(activity, activity.getString(R.string.general_network_error), Toast.LENGTH_SHORT)
+                .show()
+            // On any failure the screen closes instead of showing an empty list.
+            activity.finish()
+        }
+    }
+}

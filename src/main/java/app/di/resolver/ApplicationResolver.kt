@@ -1,0 +1,18 @@
+package app.di.resolver
+
+import android.app.Application
+import com.braletec.kotlincoroutines.application.ApplicationLoader
+import org.koin.android.error.MissingAndroidContextException
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Any failure to resolve Application becomes MissingAndroidContextException; the result is then
+ * cast, so a registered Application that is not an ApplicationLoader throws ClassCastException.
+ */
+internal val ApplicationResolver = fun Scope.(parameters: DefinitionParameters): ApplicationLoader =
+    (try {
+        get<Application>()
+    } catch (e: Exception) {
+        throw MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
+    }) as ApplicationLoader

@@ -1,0 +1,5 @@
+package app.prefs;
+
+/** Any object that can provide a Context. */
+public interface ContextProvider {
+}

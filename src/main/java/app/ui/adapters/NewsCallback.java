@@ -1,0 +1,11 @@
+package app.ui.adapters;
+
+import app.model.Course;
+
+public interface NewsCallback
+{
+  /**
+   * The second argument is the row position from the last bind.
+   */
+  void onNewsClick(Course yar, int pos);
+}

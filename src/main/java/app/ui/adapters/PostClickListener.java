@@ -1,0 +1,69 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import app.coroutines.jobs.AddTestJob;
+import app.coroutines.jobs.RemoveTestJob;
+import app.model.Post;
+
+import com.braletec.kotlincoroutines.activities.TestListActivity.TestAdapterCallback;
+
+/**
+ * One listener class serves three controls, chosen by kind. The holder is typed Object and cast
+ * back to PostViewHolder.
+ */
+public final class PostClickListener
+  implements View.OnClickListener
+{
+  public final Object holder;
+  public final int kind;
+
+  @Override
+  public void onClick( final View v)
+  {
+    // Each branch skips rows with no post bound. The cast of the adapter callback to
+    // TestAdapterCallback throws ClassCastException for any other PostCallback.
+    switch (this.kind) {
+      case 0:
+        PostAdapter.PostViewHolder holder = (PostAdapter.PostViewHolder) this.holder;
+        Post post = holder.post;
+        if (post != null) {
+          final PostCallback callback = holder.getAdapter().callback;
+          final int position = holder.position;
+          TestAdapterCallback testCallback = (TestAdapterCallback) callback;
+          // launches the job in the activity's coroutine scope
+          b.f.a.b.d.n.s.b_2.a(testCallback.this$0, null, null, new AddTestJob(testCallback, position, post, null), 3, null);
+        }
+        return;
+      case 1:
+        holder = (PostAdapter.PostViewHolder) this.holder;
+        post = holder.post;
+        if (post != null) {
+          final PostCallback callback = holder.getAdapter().callback;
+          final int position = holder.position;
+          ((TestAdapterCallback)callback).onPostClick(post, position);
+        }
+        return;
+      case 2:
+        holder = (PostAdapter.PostViewHolder) this.holder;
+        post = holder.post;
+        if (post != null) {
+          final PostCallback callback = holder.getAdapter().callback;
+          final int position = holder.position;
+          TestAdapterCallback testCallback = (TestAdapterCallback) callback;
+          // launches the job in the activity's coroutine scope
+          b.f.a.b.d.n.s.b_2.a(testCallback.this$0, null, null, new RemoveTestJob(testCallback, position, post, null), 3, null);
+        }
+        return;
+    }
+
+    // Any kind other than 0, 1 or 2 ends in a NullPointerException.
+    throw null;
+  }
+
+  public PostClickListener(int kind, Object holder)
+  {
+    this.kind = kind;
+    this.holder = holder;
+  }
+}

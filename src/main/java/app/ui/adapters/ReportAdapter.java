@@ -1,0 +1,117 @@
+package app.ui.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.EventModel;
+
+import co.health.covid.R;
+
+import java.util.List;
+
+/**
+ * Simple adapter that displays the reports in the UI.
+ */
+public final class ReportAdapter
+  extends RecyclerView.Adapter
+{
+  public final ReportCallback   callback;
+  public        List<EventModel> reports  = null;
+  public final Context        context;
+
+  public ReportAdapter( List<EventModel>         reports,
+                     Context        context,
+                     ReportCallback callback)
+  {
+    this.reports    = reports;
+    this.context  = context;
+    this.callback = callback;
+  }
+
+
+  @Override
+  public int getItemCount()
+  {
+    return this.reports.size();
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    ReportViewHolder newsViewHolder = (ReportViewHolder) holder;
+    EventModel   news = this.reports.get(position);
+    newsViewHolder.position = position;
+    newsViewHolder.report = news;
+    // The first category is used as the title; with no categories a fixed label is shown instead.
+    if (news.categories.size()> 0)
+    newsViewHolder.titleView.setText((CharSequence)news.categories.get(0));
+    else
+    newsViewHolder.titleView.setText(" گزارش مردمی");
+    newsViewHolder.descView.setText(news.getDescription());
+
+    // last six digit of id
+     String newId = String.valueOf(news.getReportId());
+    // Keeps the last six characters, e.g. 1234567890 gives 567890. Ids shorter than six characters
+    // make substring throw StringIndexOutOfBoundsException.
+    newId = newId.substring(newId.length() - 6);
+
+    newsViewHolder.codeView.setText("کد پیگیری : "+newId);
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+  {
+    View v = LayoutInflater.from(this.context).inflate(R.layout.item_report, parent, false);
+    ReportViewHolder newViewHolder = new ReportViewHolder(v);
+    return newViewHolder;
+  }
+
+  /**
+   * Simple ViewHolder that shows the report title, description and tracking code.
+   */
+  public final class ReportViewHolder
+    extends RecyclerView.ViewHolder
+  {
+    public        int                position;
+    public        EventModel report;
+    public final TextView                titleView,descView,codeView;
+    public final ImageView               editView;
+
+    public ReportViewHolder(View itemView)
+    {
+      super(itemView);
+      View p = itemView.findViewById(R.id.tv_title);
+      this.titleView = (TextView)p;
+      p = itemView.findViewById(R.id.tv_desc);
+      this.descView = (TextView)p;
+      p = itemView.findViewById(R.id.tv_code);
+      this.codeView = (TextView)p;
+      // statusView is looked up but never stored or filled.
+      p = itemView.findViewById(R.id.tv_status);
+      TextView statusView = (TextView)p;
+      p = itemView.findViewById(R.id.iv_edit);
+      this.editView = (ImageView)p;
+
+      // Only the edit icon reports clicks; the row itself has no listener.
+      this.editView.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public final void onClick(View v) {
+          EventModel report = ReportViewHolder.this.report;
+          if (report != null) {
+            ReportViewHolder.this.getAdapter().callback.onReportClick(report, ReportViewHolder.this.position);
+          }
+
+        }
+      });
+    }
+
+    final ReportAdapter getAdapter() {
+      return ReportAdapter.this;
+    }
+  }
+}

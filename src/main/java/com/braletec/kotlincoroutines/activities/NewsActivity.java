@@ -1,0 +1,91 @@
+package com.braletec.kotlincoroutines.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.news.databinding.NewsBinding;
+
+import b.f.a.b.d.n.s.b_2;
+
+import co.health.covid.R;
+
+import com.braletec.kotlincoroutines.utils.Prefs;
+
+import e.a.h0;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Menu of news sources. Each entry stores a page title in Prefs and opens its URL in
+ * WebViewActivity.
+ */
+public final class NewsActivity extends BaseActivity implements CoroutineScope {
+
+    public final CoroutineScope scope = b_2.a(h0.a());
+
+    public void closeScreen() {
+        this.finish();
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.scope.getCoroutineContext();
+    }
+
+    public NewsBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Data binding inflates the layout and sets it as the content view.
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_news);
+        this.binding = (NewsBinding) viewDataBinding;
+        ViewDataBinding viewDataBinding2 = this.binding;
+        // Setting the lifecycle owner lets LiveData bindings update while the activity is active.
+        viewDataBinding2.setLifecycleOwner(this);
+        NewsBinding newsBinding = this.binding;
+        // The layout calls the open* methods and closeScreen through this variable.
+        newsBinding.setNewsActivity(this);
+    }
+
+    public void openBeatCoronaNews() {
+        Prefs prefs = Prefs.INSTANCE;
+        String string = getString(R.string.beat_corona);
+        // The title is stored before the start so WebViewActivity can read it.
+        prefs.setPageTitle(string);
+        startActivity(new Intent(getApplicationContext(), WebViewActivity.class)
+                .putExtra("url", "https://app-portal.example/news/type3?mobile=true"));
+    }
+
+    public void openCoronaIranNews() {
+        Prefs prefs = Prefs.INSTANCE;
+        String string = getString(R.string.corona_irannews);
+        prefs.setPageTitle(string);
+        startActivity(new Intent(getApplicationContext(), WebViewActivity.class)
+                .putExtra("url", "https://app-portal.example/news/type1?mobile=true"));
+    }
+
+    public void openRumors() {
+        // Unlike the other entries, this title is a fixed string rather than a resource.
+        Prefs.INSTANCE.setPageTitle("شایعات کرونایی");
+        startActivity(new Intent(getApplicationContext(), WebViewActivity.class)
+                .putExtra("url", "https://app-portal.example/rumors?mobile=true"));
+    }
+
+    public void openWorldNews() {
+        Prefs prefs = Prefs.INSTANCE;
+        String string = getString(R.string.corona_worldnews);
+        prefs.setPageTitle(string);
+        startActivity(new Intent(getApplicationContext(), WebViewActivity.class)
+                .putExtra("url", "https://app-portal.example/news/type2?mobile=true"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+}
