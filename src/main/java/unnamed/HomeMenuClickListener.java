@@ -14,7 +14,7 @@ import com.braletec.kotlincoroutines.activities.TestListActivity;
 import com.braletec.kotlincoroutines.activities.WebViewActivity;
 import com.braletec.kotlincoroutines.utils.Prefs;
 
-import k.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a home-screen menu tap to the screen chosen by action; host is cast to HomeActivity on
@@ -35,7 +35,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 0:
                 Prefs prefs = Prefs.INSTANCE;
                 String string = ((HomeActivity) this.host).getString(R.string.educations);
-                g_2.a(string, "getString(R.string.educations)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.educations)");
                 prefs.setPageTitle(string);
                 HomeActivity homeActivity = (HomeActivity) this.host;
                 // The mobile=true query parameter is part of each page address; the other web-page
@@ -78,7 +78,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 8:
                 Prefs prefs2 = Prefs.INSTANCE;
                 String string2 = ((HomeActivity) this.host).getString(R.string.medical_center);
-                g_2.a(string2, "getString(R.string.medical_center)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.medical_center)");
                 prefs2.setPageTitle(string2);
                 HomeActivity homeActivity9 = (HomeActivity) this.host;
                 homeActivity9.startActivity(new Intent(homeActivity9.getApplicationContext(), WebViewActivity.class).putExtra("url", "https://health-portal.example/center?mobile=true"));
@@ -86,7 +86,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 9:
                 Prefs prefs3 = Prefs.INSTANCE;
                 String string3 = ((HomeActivity) this.host).getString(R.string.notices);
-                g_2.a(string3, "getString(R.string.notices)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.notices)");
                 prefs3.setPageTitle(string3);
                 HomeActivity homeActivity10 = (HomeActivity) this.host;
                 homeActivity10.startActivity(new Intent(homeActivity10.getApplicationContext(), WebViewActivity.class).putExtra("url", "https://health-portal.example/alert?mobile=true"));

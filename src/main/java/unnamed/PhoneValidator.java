@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.regex.Pattern;
 
-import k.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts a mobile number in international or local form.
@@ -21,7 +21,7 @@ public final class PhoneValidator {
         if (charSequence != null) {
             return !TextUtils.isEmpty(charSequence) && (iranMobilePattern.matcher(charSequence).matches() || localMobilePattern.matcher(charSequence).matches());
         }
-        g_2.a("phone");
+        Intrinsics.checkNotNullParameter(charSequence, "phone");
         throw null;
     }
 

@@ -4,11 +4,13 @@ import android.widget.ImageView;
 
 import com.braletec.kotlincoroutines.application.ApplicationLoader;
 
-public final class ImageLoaderAdapter implements r.a.a.b_2 {
+import ss.com.bannerslider.ImageLoadingService;
+
+public final class ImageLoaderAdapter implements ImageLoadingService {
     /**
      * Loads by string path into the view through the app-wide image loader.
      */
-    public void a(String s, ImageView view) {
-        ApplicationLoader.Companion.getImageLoader().load(s, view);
+    public void loadImage(String s, ImageView view) {
+        ApplicationLoader.Companion.getImageLoader().displayImage(s, view);
     }
 }

@@ -75,7 +75,7 @@ public final class LocationTracker {
         Intrinsics.checkParameterIsNotNull(c, "c");
         // Stop location updates once the last listener is gone
         if (listeners.remove(c) && listeners.size() == 0) {
-            Context context = ApplicationLoader.Companion.getInstance();
+            Context context = ApplicationLoader.instance;
             Intrinsics.checkParameterIsNotNull(context, "receiver$0");
             LocationManager locationManager = (LocationManager) context.getSystemService("location");
             if (locationManager != null) {
@@ -92,7 +92,7 @@ public final class LocationTracker {
         Intrinsics.checkParameterIsNotNull(c, "c");
         // Start location updates when the first listener is added
         if (listeners.add(c) && listeners.size() == 1) {
-            ApplicationLoader applicationLoader = ApplicationLoader.Companion.getInstance();
+            ApplicationLoader applicationLoader = ApplicationLoader.instance;
             LocationListener listener = locationListener;
             Intrinsics.checkParameterIsNotNull(applicationLoader, "receiver$0");
             Intrinsics.checkParameterIsNotNull(listener, "locationListener");

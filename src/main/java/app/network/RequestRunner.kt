@@ -4,7 +4,7 @@ import android.content.Intent
 import com.braletec.kotlincoroutines.activities.SignUpActivity
 import com.braletec.kotlincoroutines.application.ApplicationLoader
 import com.braletec.kotlincoroutines.utils.Prefs
-import q.l_2
+import retrofit2.HttpException
 
 object RequestRunner {
     /**
@@ -19,7 +19,7 @@ object RequestRunner {
         val response: Result<T>
         try {
             return Result.success(ApiClient.retrofitService2.block())
-        } catch (exception: l_2) {
+        } catch (exception: HttpException) {
             response = Result.httpError(exception = exception)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -36,7 +36,7 @@ object RequestRunner {
                     for (listener in listeners) {
                         listener.onError(errorBody)
                     }
-                    val context = ApplicationLoader.getApplication()
+                    val context = ApplicationLoader.instance
                     // The application context is not an activity, so Android requires
                     // FLAG_ACTIVITY_NEW_TASK here.
                     context.startActivity(

@@ -17,7 +17,7 @@ class EduNewsLoader(private val activity:EduListActivity){
     }
 
     suspend fun load() {
-        val result = RequestRunner.run { NewsFetch(this)() }
+        val result = RequestRunner.apiCall({ NewsFetch(this)() })
         // The unchecked cast only succeeds when the response is a LinkedHashMap or null; any other
         // body type throws ClassCastException here.
         val posts = result.value as LinkedHashMap<*, Course>?

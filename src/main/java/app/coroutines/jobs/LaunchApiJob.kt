@@ -3,24 +3,27 @@ package app.coroutines.jobs
 import app.model.LaunchModel
 import app.network.ApiService
 import app.network.RequestRunner
+import app.network.Status
+import com.braletec.kotlincoroutines.application.ApplicationLoader
 import com.braletec.kotlincoroutines.utils.Prefs
 
 class LaunchApiJob(private val listener: LaunchModel) {
 
     class LaunchInnerJob(private val api: ApiService, private val listener: LaunchModel) {
-        suspend operator fun invoke() {
+        suspend operator fun invoke() =
             // The phone value is prefixed with "+98" here, unlike the upload request, which uses
             // "98" without the plus.
             api.launchApp(
-                "+98" + Prefs.w.o(),
-                Prefs.w.r(), listener
+                "+98" + Prefs.phoneNumber,
+                Prefs.verificationCode, listener
             )
-        }
     }
 
     suspend fun launch() {
-        // The result is ignored; outcome is reported only through the listener passed to
-        // launchApp.
-        RequestRunner.run { LaunchInnerJob(this, listener)() }
+        // On success the config's info is stored, where ChartActivity reads it.
+        val result = RequestRunner.apiCall({ LaunchInnerJob(this, listener)() })
+        if (result.status == Status.Success) {
+            ApplicationLoader.config = result.value?.info
+        }
     }
 }

@@ -17,8 +17,8 @@ class RemoveTestJob(
 
     class RemoveInnerJob(private val api: ApiService, private val test: Post) {
         suspend operator fun invoke() = api.deleteReport(
-            "+98" + Prefs.w.o(),
-            Prefs.w.r(), test.title
+            "+98" + Prefs.phoneNumber,
+            Prefs.verificationCode, test.title
         )
     }
 
@@ -26,7 +26,7 @@ class RemoveTestJob(
         // The row is marked selected while the delete request runs and cleared afterwards on
         // either outcome.
         callback.activity.adapter.setSelectedPosition(position)
-        val result = RequestRunner.run { RemoveInnerJob(this, test)() }
+        val result = RequestRunner.apiCall({ RemoveInnerJob(this, test)() })
         // A successful delete yields Unit; a null value counts as failure even when the status is
         // success.
         val res = result.value as Unit?

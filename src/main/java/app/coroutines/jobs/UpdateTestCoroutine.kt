@@ -12,13 +12,13 @@ import com.braletec.kotlincoroutines.utils.Prefs
 
 class UpdateTestCoroutine(private val callback: TestListActivity.TestAdapterCallback, private val testId: Int, private val request: Post) {
     suspend operator fun invoke() {
-        val activity = callback.getActivity()
+        val activity = callback.activity
         // Marks this test's row as loading; it is reset to -1 below after both the success and the
         // error path.
-        activity.loadingState.setLoadingPosition(testId)
+        activity.adapter.setSelectedPosition(testId)
         val response = RequestRunner.apiCall({
             // The stored phone number gets the "+98" prefix before it is sent.
-            getSubmissions("+98"+Prefs.getPhoneNumber(), Prefs.getVerificationCode(), request.title)
+            getSubmissions("+98"+Prefs.phoneNumber, Prefs.verificationCode, request.title)
         })
         val submission = response.value
         // A success status with a null value still counts as a failure and shows the toast.
@@ -28,6 +28,6 @@ class UpdateTestCoroutine(private val callback: TestListActivity.TestAdapterCall
             Toast.makeText(activity, R.string.general_network_error, Toast.LENGTH_SHORT).show()
         }
         // -1 means no row is loading.
-        activity.loadingState.setLoadingPosition(-1)
+        activity.adapter.setSelectedPosition(-1)
     }
 }

@@ -25,16 +25,16 @@ class UploadJob(
          * This prefix omits the plus sign used by the launch and delete requests.
          */
         suspend operator fun invoke() = api.uploadFile(
-            "98" + Prefs.w.o(), Prefs.w.r(),
+            "98" + Prefs.phoneNumber, Prefs.verificationCode,
             requestBody
         )
     }
 
     suspend fun upload() {
-        val result = RequestRunner.run { UploadInnerJob(this, requestBody)() }
+        val result = RequestRunner.apiCall({ UploadInnerJob(this, requestBody)() })
         val fileData = result.value
         if (result.status == Status.Success && fileData != null) {
-            activity.setPhotoName((fileData as FileData).fileId.toString())
+            activity.photoName = (fileData as FileData).fileId.toString()
             // The submit call runs only after the uploaded file's id is stored as the photo name.
             activity.callSubmitApi()
         } else {

@@ -6,13 +6,12 @@ import java.util.List;
 import app.image.ImageLoaderAdapter;
 import app.model.Banner;
 
-import r.a.a.k.b_2;
-import r.a.a.n.a;
-
 import ss.com.bannerslider.Slider;
+import ss.com.bannerslider.adapters.SliderAdapter;
+import ss.com.bannerslider.viewholder.ImageSlideViewHolder;
 
 public final class BannerAdapter
-  extends b_2
+  extends SliderAdapter
 {
   /**
    * Starts empty, so a count of zero is reported before banners are assigned.
@@ -20,19 +19,19 @@ public final class BannerAdapter
   public List<Banner> banners = (List<Banner>)new ArrayList();
 
   @Override
-  public int a()
+  public int getItemCount()
   {
     return this.banners.size();
   }
 
   @Override
-  public void a( int position,  a holder)
+  public void onBindImageSlide( int position,  ImageSlideViewHolder holder)
   {
     if (holder != null) {
       String imgUrl = this.banners.get(position).imageUrl;
       // Banners without an image URL load nothing into the slot.
       if (imgUrl != null) {
-        ((ImageLoaderAdapter)Slider.getImageLoadingService()).loadImage( imgUrl,  holder.a);
+        ((ImageLoaderAdapter)Slider.getImageLoadingService()).loadImage( imgUrl,  holder.imageView);
       }
     }
   }

@@ -63,7 +63,7 @@ public final class NewsAdapter
     }
 
     // The icon is loaded on every bind so a recycled image view gets the new course's image.
-    ApplicationLoader.Companion.getImageLoader().loadImage(news.icon,
+    ApplicationLoader.Companion.getImageLoader().displayImage(news.icon,
       newsViewHolder.imageView);
 
     String courseColor = news.getColor();

@@ -2,11 +2,15 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import app.coroutines.jobs.AddTestJob;
+import app.coroutines.jobs.UpdateTestCoroutine;
 import app.coroutines.jobs.RemoveTestJob;
 import app.model.Post;
 
 import com.braletec.kotlincoroutines.activities.TestListActivity.TestAdapterCallback;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves three controls, chosen by kind. The holder is typed Object and cast
@@ -32,7 +36,7 @@ public final class PostClickListener
           final int position = holder.position;
           TestAdapterCallback testCallback = (TestAdapterCallback) callback;
           // launches the job in the activity's coroutine scope
-          b.f.a.b.d.n.s.b_2.a(testCallback.this$0, null, null, new AddTestJob(testCallback, position, post, null), 3, null);
+          BuildersKt.launch(testCallback.activity, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateTestCoroutine(testCallback, position, post).invoke(continuation));
         }
         return;
       case 1:
@@ -52,7 +56,7 @@ public final class PostClickListener
           final int position = holder.position;
           TestAdapterCallback testCallback = (TestAdapterCallback) callback;
           // launches the job in the activity's coroutine scope
-          b.f.a.b.d.n.s.b_2.a(testCallback.this$0, null, null, new RemoveTestJob(testCallback, position, post, null), 3, null);
+          BuildersKt.launch(testCallback.activity, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveTestJob(testCallback, position, post).remove(continuation));
         }
         return;
     }

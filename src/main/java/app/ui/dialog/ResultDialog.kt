@@ -34,9 +34,9 @@ class ResultDialog(context: Context, private val activity: Activity, private val
         // A null or empty status skips this call; any non-empty value other than "GREEN" passes
         // "red".
         if (status.isNullOrEmpty().not()) {
-            if (status == "GREEN") FirebaseMessaging.getInstance().a("green")
-            else if (status == "RED") FirebaseMessaging.getInstance().a("red")
-            else FirebaseMessaging.getInstance().a("red")
+            if (status == "GREEN") FirebaseMessaging.getInstance().subscribeToTopic("green")
+            else if (status == "RED") FirebaseMessaging.getInstance().subscribeToTopic("red")
+            else FirebaseMessaging.getInstance().subscribeToTopic("red")
         }
         // Unlike the call above, an unknown, null or empty status shows the blue animation here.
         findViewById<LottieAnimationView>(ViewIds.animation_view).setAnimation(

@@ -24,12 +24,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ErrorCal
         super.onCreate(savedInstanceState);
         // Registration comes after super.onCreate so the activity is fully created before it can
         // receive onError.
-        RequestRunner.register(this);
+        RequestRunner.INSTANCE.addListener(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RequestRunner.unregister(this);
+        RequestRunner.INSTANCE.removeListener(this);
     }
 }

@@ -68,7 +68,7 @@ class ChartActivity : BaseActivity(), CoroutineScope by CoroutineScope(Dispatche
 
         val entries = ArrayList<PieEntry>()
 
-        val covidResults = ApplicationLoader.instance.covidResults
+        val covidResults = ApplicationLoader.config.rows
 
 
         // Only the first daily result feeds the pie; a null or empty list leaves the pie with no
@@ -161,7 +161,7 @@ class ChartActivity : BaseActivity(), CoroutineScope by CoroutineScope(Dispatche
         l_1.isEnabled = false
         val values = ArrayList<BarEntry>()
 
-        val covidResults_1 = ApplicationLoader.instance.covidResults
+        val covidResults_1 = ApplicationLoader.config.rows
 
         // X positions start at 27 and go up by one per daily result, in list order; three results
         // give x = 27, 28, 29.

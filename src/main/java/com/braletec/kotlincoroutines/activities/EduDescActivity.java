@@ -11,22 +11,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.model.Course;
 import app.resources.ViewIds;
 
-import b.f.a.b.d.n.s.b_2;
-
 import co.health.covid.R;
 
 import com.braletec.kotlincoroutines.application.ApplicationLoader;
-import com.github.chrisbanes.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.Gson;
-
-import e.a.h0;
 
 import java.util.HashMap;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows every image of one Course, passed in as JSON under the "news" extra, stacked in a zoomable
@@ -34,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class EduDescActivity extends BaseActivity implements CoroutineScope {
 
-    public final CoroutineScope scope = b_2.a(h0.a());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,7 +50,7 @@ public final class EduDescActivity extends BaseActivity implements CoroutineScop
             // addView below attaches the view once.
             View newsView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.item_news_desc, (LinearLayout) findCachedView(ViewIds.ll_item_container), false);
             PhotoView ivNews = newsView.findViewById(R.id.iv_news);
-            ApplicationLoader.Companion.getImageLoader().load(image, ivNews);
+            ApplicationLoader.Companion.getImageLoader().displayImage(image, ivNews);
             ((LinearLayout) findCachedView(ViewIds.ll_item_container)).addView(newsView);
         }
         // Shown once per onCreate to tell the user the images can be zoomed.

@@ -16,28 +16,29 @@ import app.resources.ViewIds;
 import app.ui.adapters.NewsAdapter;
 import app.ui.adapters.NewsCallback;
 
-import b.f.a.b.d.n.s.b_2;
-
 import co.health.covid.R;
 
 import com.braletec.kotlincoroutines.utils.Prefs;
 import com.google.gson.Gson;
-
-import e.a.h0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Two-column grid of courses; a click opens EduDescActivity with the tapped course as JSON.
  */
 public final class EduListActivity extends BaseActivity implements CoroutineScope, NewsCallback {
 
-    public final CoroutineScope scope = b_2.a(h0.a());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     @Override
     public CoroutineContext getCoroutineContext() {
@@ -78,7 +79,7 @@ public final class EduListActivity extends BaseActivity implements CoroutineScop
         // adapter.
         recyclerview2.setAdapter(this.adapter);
         // Loads the list items in the background and fills the adapter
-        b_2.a(this, null, null, new EduNewsLoader(this, null), 3, null);
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EduNewsLoader(this).load(continuation));
         ((AppCompatImageView) findCachedView(ViewIds.back_button)).setOnClickListener(view -> EduListActivity.this.finish());
         ((LinearLayout) findCachedView(ViewIds.ll_edu_video)).setOnClickListener(view -> {
             // The page title is stored in Prefs before WebViewActivity starts.

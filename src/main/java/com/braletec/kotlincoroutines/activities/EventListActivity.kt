@@ -38,12 +38,12 @@ class EventListActivity : BaseActivity(), CoroutineScope by CoroutineScope(Dispa
     fun getReports() {
         launch {
 
-            val response = RequestRunner.withReq {
-                it.getAllReports(
+            val response = RequestRunner.apiCall({
+                getAllReports(
                     prefix = "+98" + Prefs.phoneNumber,
-                    verificationToken = Prefs.verificationToken
+                    verificationToken = Prefs.verificationCode
                 )
-            }
+            })
 
             when (response.status) {
                 Status.Success -> {

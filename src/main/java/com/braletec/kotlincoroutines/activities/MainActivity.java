@@ -10,11 +10,11 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import h.a.a.e;
+import app.location.LocationTracker;
 
 import java.util.List;
 
-import k.q.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
 
@@ -25,7 +25,7 @@ public final class MainActivity extends BaseActivity {
 
         // Both fine and coarse location are requested in one Dexter call, so a single report
         // covers them and the listener runs once per check.
-        Dexter.withActivity(this).withPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}).withListener(new MultiplePermissionsListener() {
+        Dexter.withContext(this).withPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}).withListener(new MultiplePermissionsListener() {
             // No rationale is shown here and the token is never used to continue or cancel the
             // request.
             @Override
@@ -37,13 +37,11 @@ public final class MainActivity extends BaseActivity {
                 // A null report ends the callback; if the call above returns, `throw null` raises
                 // a NullPointerException.
                 if (multiplePermissionsReport == null) {
-                    g_2.a("report");
+                    Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
                     throw null;
                 }
                 // Request location updates and log each received location
-                e.b locationControl = e.a(MainActivity.this.getApplicationContext()).a();
-                locationControl.c = true;
-                locationControl.a(LocationLogger.INSTANCE);
+                LocationTracker.instance.addListener(LocationLogger.INSTANCE);
             }
         }).check();
     }

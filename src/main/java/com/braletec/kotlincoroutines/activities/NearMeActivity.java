@@ -24,9 +24,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.app.ActivityCompat;
 
-import app.dialogs.LoadingDialog;
+import app.ui.LoadingDialog;
 import app.location.LocationTracker;
 import app.resources.ViewIds;
+import app.util.LocationUtils;
 
 import co.health.covid.R;
 
@@ -34,12 +35,11 @@ import com.braletec.kotlincoroutines.utils.Prefs;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textview.MaterialTextView;
 
-import g.a.a.b.g.e_2;
-
 import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Web map of nearby places, loaded only after the first location fix arrives with the user's
@@ -58,7 +58,7 @@ public final class NearMeActivity extends BaseActivity {
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 234);
         // When this check fails the screen closes. When it passes and no listener can be added,
         // the user is asked to turn on location.
-        if (e_2.a()) {
+        if (LocationUtils.canRequestLocation()) {
             if (!registerLocationListener()) {
                 showGpsDialog();}
         } else {
@@ -72,10 +72,8 @@ public final class NearMeActivity extends BaseActivity {
         WebView webView = (WebView) findCachedView(ViewIds.webView);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
-        WebView webView2 = (WebView) findCachedView(ViewIds.webView);
-        // The cache is turned off and cleared so the first load does not show a stale page;
-        // updateCacheMode then chooses the mode for the current connection.
-        webView2.getSettings().setAppCacheEnabled(false);
+        // The cache is cleared so the first load does not show a stale page; updateCacheMode then
+        // chooses the mode for the current connection.
         ((WebView) findCachedView(ViewIds.webView)).clearCache(true);
         updateCacheMode();
         WebView clientWebView = (WebView) findCachedView(ViewIds.webView);
@@ -111,7 +109,7 @@ public final class NearMeActivity extends BaseActivity {
                 super.doUpdateVisitedHistory(view, url, isReload);
                 if (url != null && (url.length() > 0)) {
                     if (TextUtils.equals(Prefs.INSTANCE.getPageTitle(), getString(R.string.choose_loc))) {
-                        k.w.e_2.a(url, "#LatLng", false, 2);
+                        StringsKt.contains(url, "#LatLng", false);
                     }
                 }
             }
@@ -125,7 +123,7 @@ public final class NearMeActivity extends BaseActivity {
                         String html = (String) value;
                         // If the page HTML contains "Webpage not available", the bundled error
                         // page is shown instead.
-                        if (k.w.e_2.a(html, "Webpage not available", false, 2)) {
+                        if (StringsKt.contains(html, "Webpage not available", false)) {
                             ((WebView) findCachedView(ViewIds.webView)).loadUrl("file:///android_asset/error.html");
                         }
                     });
@@ -199,7 +197,7 @@ public final class NearMeActivity extends BaseActivity {
                     // The map URL carries the coordinates both as query parameters and in the
                     // fragment. Example: lat 35.7, lng 51.4 gives
                     // ...lat=35.7&lng=51.4...#LatLng(35.7,51.4).
-                    String link = "https://app-portal.example/map/location.html?lat=" + lat + "&lng=" + lon + "&zoom=17&phone=+98" + Prefs.INSTANCE.getPhone() + "&code=" + Prefs.INSTANCE.getCode() +
+                    String link = "https://app-portal.example/map/location.html?lat=" + lat + "&lng=" + lon + "&zoom=17&phone=+98" + Prefs.INSTANCE.getPhoneNumber() + "&code=" + Prefs.INSTANCE.getVerificationCode() +
                             "#LatLng(" + lat + "," + lon + ")";
                     ((WebView) findCachedView(ViewIds.webView)).loadUrl(link);
                 }

@@ -8,16 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.news.databinding.NewsBinding;
 
-import b.f.a.b.d.n.s.b_2;
-
 import co.health.covid.R;
 
 import com.braletec.kotlincoroutines.utils.Prefs;
 
-import e.a.h0;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Menu of news sources. Each entry stores a page title in Prefs and opens its URL in
@@ -25,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class NewsActivity extends BaseActivity implements CoroutineScope {
 
-    public final CoroutineScope scope = b_2.a(h0.a());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     public void closeScreen() {
         this.finish();

@@ -40,10 +40,11 @@ import androidx.core.content.FileProvider
 import app.resources.ViewIds
 import app.coroutines.jobs.UploadJob
 import app.location.LocationTracker
-import app.base.core.model.EventCategoryModel
+import app.util.LocationUtils
+import app.model.Category
 import app.model.EventModel
 import app.network.Status
-import app.base.core.network.apiCall
+import app.network.RequestRunner.apiCall
 
 import co.health.covid.R
 
@@ -122,9 +123,7 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
                 this.photoName = eventModel.images[0]
                 val tagsEditText =
                     findViewById<TagsEditText>(ViewIds.tagsEditText)
-                for ((index, tag) in eventModel.tags.withIndex()) {
-                    tagsEditText.setTag(index, tag)
-                }
+                tagsEditText.setTags(*eventModel.tags.toTypedArray())
                 // An event with no categories throws here, which is ignored, so selectedCategory
                 // stays empty.
                 try {
@@ -136,8 +135,8 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
         // photoName is non-empty only when editing, so only an existing report shows its stored
         // picture from the server.
         if (photoName.isNotEmpty()) {
-            ApplicationLoader.imageLoader.loadImage(
-                ApplicationLoader.apiUrls[0] + "getFile/+98" + Prefs.phone + "/" + Prefs.token + "/" + photoName,
+            ApplicationLoader.imageLoader.displayImage(
+                ApplicationLoader.apiUrls[0] + "getFile/+98" + Prefs.phoneNumber + "/" + Prefs.verificationCode + "/" + photoName,
                 findViewById<AppCompatImageView>(ViewIds.iv_photo)
             )
         }
@@ -151,7 +150,7 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
             ),
             234
         )
-        if (AppUtils.shouldCheckLocation()) {
+        if (LocationUtils.canRequestLocation()) {
             if (!hasLocation()) {
                 showGpsDialog()
             }
@@ -167,7 +166,7 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
             }
         }
         findViewById<AppCompatImageView>(ViewIds.tv_location).setOnClickListener {
-            Prefs.webPageTitle = getString(R.string.choose_loc)
+            Prefs.pageTitle = getString(R.string.choose_loc)
             // The map page is opened with the current coordinates, which stay empty until the
             // first location fix arrives.
             startActivityForResult(
@@ -313,7 +312,7 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
                         var mimeType: String?
                         mimeType = if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
                             val cr: ContentResolver =
-                                ApplicationLoader.fetchFcmToken().contentResolver
+                                ApplicationLoader.instance.contentResolver
                             cr.getType(uri)
                         } else {
                             val fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
@@ -327,7 +326,7 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
 
                         val requestFile = RequestBody.create(MediaType.parse(mimeType), finalFile)
 
-                        launch(block = UploadJob(this, requestFile))
+                        launch { UploadJob(this@SendEventActivity, requestFile).upload() }
                     }
                 }
             }
@@ -444,12 +443,12 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
 
     fun loadCategories() {
         launch {
-            val result = apiCall {
-                getCategories("+98${Prefs.phone}", Prefs.token)
-            }
+            val result = apiCall({
+                getCategories("+98${Prefs.phoneNumber}", Prefs.verificationCode)
+            })
             if (result.status == Status.Success) {
                 // Null data adds no categories, and the spinner stays empty.
-                val resultData = result.data as List<EventCategoryModel>?
+                val resultData = result.value as List<Category>?
                 resultData?.forEach {
                     val subCategoryDesc: String =
                         if (it.description.isNotEmpty()) "(${it.description})" else ""
@@ -643,7 +642,7 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
             tempPics
         )
         launch {
-            val result = apiCall { reportIssue("+98${Prefs.phone}", Prefs.token, reportModel) }
+            val result = apiCall({ reportIssue("+98${Prefs.phoneNumber}", Prefs.verificationCode, reportModel) })
             if (result.status == Status.Success) {
                 Toast.makeText(
                     this@SendEventActivity,
@@ -656,7 +655,7 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
             } else {
                 Toast.makeText(
                     this@SendEventActivity,
-                    "FAIL+" + result.message,
+                    "FAIL+" + result.error,
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 
 import app.network.Status
-import app.network.doRequest
+import app.network.RequestRunner
 import app.ui.LoadingDialog
 
 import co.health.covid.R
@@ -50,7 +50,7 @@ class SignUpActivity : BaseActivity() {
     }
 
     fun updatePhoneValidity() {
-        phoneValid = PhoneValidator.isValidPhone(etPhone.text.toString())
+        phoneValid = PhoneValidator.instance.isValidPhone(etPhone.text.toString())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,8 +60,8 @@ class SignUpActivity : BaseActivity() {
         progressDialog = LoadingDialog(this, true)
 
         // With an empty stored message the layout's own text stays.
-        if (Prefs.getMessage().isNotEmpty()) {
-            tv_message.text = Prefs.getMessage()
+        if (Prefs.message.isNotEmpty()) {
+            tv_message.text = Prefs.message
         }
 
         signup.setOnClickListener {
@@ -85,14 +85,14 @@ class SignUpActivity : BaseActivity() {
                 progressDialog!!.show()
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        val response = doRequest {
+                        val response = RequestRunner.apiCall({
                             // The fixed "+98" is put before the raw text, e.g. "9121234567" is
                             // sent as "+989121234567".
                             registerUser("+98${etPhone.text}")
-                        }
+                        })
                         // Stored before the status is checked, so it is saved even when the
                         // request returns a non-success status.
-                        Prefs.setPhoneWithCode("+98${etPhone.text}")
+                        Prefs.phoneWithCode = "+98${etPhone.text}"
 
                         // Switches to the main thread for the dialog, activity and toast calls.
                         withContext(Dispatchers.Main) {
@@ -101,7 +101,7 @@ class SignUpActivity : BaseActivity() {
                                     finish()
                                     startActivity(Intent(applicationContext, VerifyActivity::class.java))
                                     val phoneNumber = etPhone.text.toString()
-                                    Prefs.setPhoneNumber(phoneNumber)
+                                    Prefs.phoneNumber = phoneNumber
                                     progressDialog!!.dismiss()
 
                                     try {

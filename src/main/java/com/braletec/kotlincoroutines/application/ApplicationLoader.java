@@ -8,20 +8,27 @@ import androidx.multidex.MultiDex;
 import app.model.CovidInfo;
 import app.model.CovidTableRow;
 import app.image.ImageLoaderAdapter;
-import b.g.a.b.d;
+import app.di.resolver.ApplicationResolverKt;
+import app.prefs.StaticContextProvider;
 
 import com.braletec.kotlincoroutines.utils.Prefs;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import java.util.ArrayList;
 
-import k.l_2;
-import k.q.b.b_2;
-import k.q.c.h_2;
-import k.q.c.p_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.b.d.c;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
 
 import ss.com.bannerslider.Slider;
 
@@ -40,7 +47,7 @@ public final class ApplicationLoader extends Application {
      */
     public static ApplicationLoader instance;
 
-    public static final d imageLoader;
+    public static final ImageLoader imageLoader;
     /**
      * Volatile so a thread other than the one running onCreate sees the instance assigned there.
      */
@@ -57,7 +64,7 @@ public final class ApplicationLoader extends Application {
         FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
         // Registers the shared listener for the token task; the result arrives asynchronously, so
         // the token is not available when this method returns.
-        instanceId.b().a(FcmTokenListener.instance);
+        instanceId.getInstanceId().addOnCompleteListener(FcmTokenListener.instance);
         // Reads the token stored in preferences, which may still hold an earlier value or none,
         // because the task above has not completed yet.
         String str = "fcm token " + Prefs.INSTANCE.getFcmToken();
@@ -79,37 +86,15 @@ public final class ApplicationLoader extends Application {
         instance = this;
 
         // Registers the Android context, the application and the app modules with the DI container.
-        final class KoinModuleInit extends h_2 implements b_2 {
+        final class KoinModuleInit extends Lambda implements Function1 {
 
             @Override
-            public Object a(Object argument) {
-                o.a.b.b_2 receiver = (o.a.b.b_2) argument;
-                ApplicationLoader loader = ApplicationLoader.this;
-                // The log line is built only when the logger level allows INFO.
-                if (o.a.b.b_2.c.b().a(o.a.b.g.b_2.INFO)) {
-                    o.a.b.b_2.c.b().c("[init] declare Android Context");
-                }
-                o.a.b.k.a contextDefinitions = receiver.a.b.a_4;
-                o.a.a.b.a.a contextProvider = new o.a.a.b.a.a(loader);
-                c contextKind = c.Single;
-                // Context and Application are each declared as a single definition backed by this
-                // application, then the app modules are loaded.
-                o.a.b.d.b_2 contextDefinition = new o.a.b.d.b_2<>(null, null, p_2.a(Context.class));
-                contextDefinition.c = contextProvider;
-                contextDefinition.a(contextKind);
-                contextDefinitions.a(contextDefinition);
-                o.a.b.k.a applicationDefinitions = receiver.a.b.a_4;
-                o.a.a.b.a.b_2 applicationProvider = new o.a.a.b.a.b_2(loader);
-                c applicationKind = c.Single;
-                o.a.b.d.b_2 applicationDefinition = new o.a.b.d.b_2<>(null, null, p_2.a(Application.class));
-                applicationDefinition.c = applicationProvider;
-                applicationDefinition.a(applicationKind);
-                applicationDefinitions.a(applicationDefinition);
-                receiver.a(b.i.a.a.b_2.a_4);
-                receiver.a(b.i.a.a.d.a);
-                receiver.a(b.i.a.a.c.a);
+            public Object invoke(Object argument) {
+                KoinApplication receiver = (KoinApplication) argument;
+                KoinExtKt.androidContext(receiver, ApplicationLoader.this);
+                receiver.modules(ApplicationResolverKt.getAppModule());
                 // The caller expects a value, so the unit instance is returned.
-                return l_2.a;
+                return Unit.INSTANCE;
             }
 
             KoinModuleInit() {
@@ -121,11 +106,11 @@ public final class ApplicationLoader extends Application {
         Context appContext = getApplicationContext();
         Context contextApplication = appContext.getApplicationContext();
         // Keep a static reference to the application context.
-        b.d.a.g_2.a = contextApplication.getApplicationContext();
+        StaticContextProvider.appContext = contextApplication.getApplicationContext();
         // The image loader is configured before the slider adapter that relies on it is installed.
-        ApplicationLoader.imageLoader.a(b.g.a.b.e_2.a(getApplicationContext()));
+        ApplicationLoader.imageLoader.init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
 
-        Slider.a(new ImageLoaderAdapter());
+        Slider.init(new ImageLoaderAdapter());
 
 
         // List order is the order of insertion; the list is never cleared here, so a second
@@ -147,7 +132,7 @@ public final class ApplicationLoader extends Application {
         ApplicationLoader.analytics = FirebaseAnalytics.getInstance(this);
 
         // The DI container is started last, after static state and analytics are ready.
-        b.g.a.c.e_2.a(new KoinModuleInit());
+        GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, new KoinModuleInit());
         String str = "jordan FCM token" + Prefs.INSTANCE.getFcmToken();
     }
 
@@ -164,7 +149,7 @@ public final class ApplicationLoader extends Application {
         }
 
 
-        public final d getImageLoader() {
+        public final ImageLoader getImageLoader() {
             return ApplicationLoader.imageLoader;
         }
 
@@ -181,7 +166,7 @@ public final class ApplicationLoader extends Application {
         }
 
 
-        public Companion(k.q.c.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -192,7 +177,7 @@ public final class ApplicationLoader extends Application {
         // data is set.
         config = new CovidInfo("", rows);
         apiUrls = new ArrayList<>();
-        d loader = d.b();
+        ImageLoader loader = ImageLoader.getInstance();
         imageLoader = loader;
     }
 }

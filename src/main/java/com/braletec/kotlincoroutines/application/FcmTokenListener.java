@@ -1,27 +1,26 @@
 package com.braletec.kotlincoroutines.application;
 
-import b.f.a.b.m.c;
-import b.f.a.b.m.h_2;
-import b.f.b.l.a;
-import b.f.b.l.v0;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 /**
  * Receives the completion of the token task.
  */
-public final class FcmTokenListener<TResult> implements c<a> {
+public final class FcmTokenListener<TResult> implements OnCompleteListener<InstanceIdResult> {
     @Override
-    public final void a(h_2<a> task) {
+    public final void onComplete(Task<InstanceIdResult> task) {
         String token;
         // A failed task only has its exception read; nothing else happens.
-        if (!task.d()) {
-            task.a();
+        if (!task.isSuccessful()) {
+            task.getException();
         } else {
-            a result = task.b();
+            InstanceIdResult result = task.getResult();
             StringBuilder builder = new StringBuilder();
             builder.append("fcm token ");
             // A successful task can carry a null result; the message then ends with "null".
             if (result != null) {
-                token = ((v0)result).a;
+                token = result.getToken();
             } else {
                 token = null;
             }

@@ -3,7 +3,7 @@ package com.braletec.kotlincoroutines.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.f.c.b0.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -51,25 +51,25 @@ public final class ResultData
       return new ResultData[size];
     }
   };
-  @c("answers")
+  @SerializedName("answers")
   public HashMap<String, String> answers;
-  @c("birth")
+  @SerializedName("birth")
   public String birth;
-  @c("gender")
+  @SerializedName("gender")
   public String gender;
-  @c("height")
+  @SerializedName("height")
   public Double height;
-  @c("latlon")
+  @SerializedName("latlon")
   public String latlon;
-  @c("latlonUser")
+  @SerializedName("latlonUser")
   public String latlonUser;
-  @c("mobile")
+  @SerializedName("mobile")
   public String mobile;
-  @c("name")
+  @SerializedName("name")
   public String name;
-  @c("origin")
+  @SerializedName("origin")
   public String origin;
-  @c("weight")
+  @SerializedName("weight")
   public Double weight;
 
   /**

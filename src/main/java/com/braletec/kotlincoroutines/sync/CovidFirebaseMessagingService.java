@@ -29,7 +29,7 @@ public final class CovidFirebaseMessagingService extends FirebaseMessagingServic
   public void onNewToken(String newToken)
   {
     super.onNewToken(newToken);
-    FirebaseMessaging.getInstance().a("ALL");
-    Prefs.INSTANCE.setToken(newToken);
+    FirebaseMessaging.getInstance().subscribeToTopic("ALL");
+    Prefs.INSTANCE.setFcmToken(newToken);
   }
 }
