@@ -35,6 +35,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class BackendServer {
     private static final Gson GSON = new Gson();
+    private static final List<String> CALLS = List.of("registerUser", "launchApp", "getCategories", "getAllReports",
+            "reportIssue", "uploadFile", "getFile", "getTests", "getSubmissions", "deleteReport");
     private final SecureRandom random = new SecureRandom();
     private final JsonObject data;
     private final HttpServer server;
@@ -68,6 +70,10 @@ public final class BackendServer {
             String call = path[0];
             if (call.equals("getEdu")) {
                 send(exchange, 200, data.get("courses"));
+                return;
+            }
+            if (!CALLS.contains(call)) {
+                send(exchange, 404, message("NOT_FOUND"));
                 return;
             }
             String phone = path.length > 1 ? path[1].replaceFirst("^\\+", "") : "";
@@ -134,8 +140,7 @@ public final class BackendServer {
                     send(exchange, 200, GSON.toJsonTree(userTests));
                 }
                 return;
-            case "getSubmissions":
-            case "deleteReport":
+            default:
                 synchronized (userTests) {
                     JsonObject test = path.length > 3 ? find(userTests, "title", path[3]) : null;
                     if (test == null) {
@@ -149,9 +154,6 @@ public final class BackendServer {
                         send(exchange, 200, submission);
                     }
                 }
-                return;
-            default:
-                send(exchange, 404, message("NOT_FOUND"));
         }
     }
 

@@ -6,15 +6,14 @@ import kotlin.reflect.KProperty
 
 /**
  * A preferences object: each property declared with [stringPref] is kept under its own name in
- * the SharedPreferences file [name], loaded on first use by [PreferencesLoader].
+ * the SharedPreferences file [name], loaded on each use by [PreferencesLoader].
  */
 open class PreferencesSpec(val name: String, val mode: Int = Context.MODE_PRIVATE) {
     @JvmField val provider: PreferencesProvider = DefaultPreferencesProvider()
 
     val context: Context get() = StaticContextProvider.instance.context
 
-    @Suppress("UNCHECKED_CAST")
-    val preferences: PreferencesWrapper by lazy(PreferencesLoader(this) as () -> PreferencesWrapper)
+    val preferences: PreferencesWrapper get() = PreferencesLoader(this).invoke() as PreferencesWrapper
 
     protected fun stringPref() = object : ReadWriteProperty<PreferencesSpec, String> {
         override fun getValue(thisRef: PreferencesSpec, property: KProperty<*>): String =

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.location.LocationTracker
 import app.network.ApiClient
 import backend.BackendServer
 import com.braletec.kotlincoroutines.utils.Prefs
@@ -60,6 +61,8 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        LocationTracker.listeners.clear()
+        LocationTracker.lastLocation = null
         System.setProperty("covid.api.url", Backend.server.url())
     }
 
