@@ -3,7 +3,9 @@ package co.health.covid
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import com.nostra13.universalimageloader.core.ImageLoader
 import app.location.LocationTracker
 import app.network.ApiClient
 import backend.BackendServer
@@ -82,6 +84,9 @@ abstract class AppTest {
         }
         fail("condition not met")
     }
+
+    /** The URI the app's image loader is loading into the view (its cache key less the size). */
+    fun loadingUri(view: ImageView): String? = ImageLoader.getInstance().getLoadingUriForView(view)?.substringBeforeLast('_')
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
