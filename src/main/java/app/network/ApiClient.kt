@@ -9,12 +9,14 @@ object ApiClient {
     private var service: ApiService? = null
 
     /**
-     * The service for ApplicationLoader.apiUrls[0], or for the system property covid.api.url when
-     * it is set (the backend stand-in on this machine).
+     * ApplicationLoader.apiUrls[0], or the system property covid.api.url when it is set (the
+     * backend stand-in on this machine).
      */
+    val apiUrl: String get() = System.getProperty("covid.api.url") ?: ApplicationLoader.apiUrls[0]
+
     val retrofitService2: ApiService
         @Synchronized get() {
-            val url = System.getProperty("covid.api.url") ?: ApplicationLoader.apiUrls[0]
+            val url = apiUrl
             if (url != baseUrl) {
                 service = Retrofit.Builder().baseUrl(url)
                     .addConverterFactory(GsonConverterFactory.create())

@@ -43,6 +43,7 @@ import app.location.LocationTracker
 import app.util.LocationUtils
 import app.model.Category
 import app.model.EventModel
+import app.network.ApiClient
 import app.network.Status
 import app.network.RequestRunner.apiCall
 
@@ -136,7 +137,7 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
         // picture from the server.
         if (photoName.isNotEmpty()) {
             ApplicationLoader.imageLoader.displayImage(
-                ApplicationLoader.apiUrls[0] + "getFile/+98" + Prefs.phoneNumber + "/" + Prefs.verificationCode + "/" + photoName,
+                ApiClient.apiUrl + "getFile/+98" + Prefs.phoneNumber + "/" + Prefs.verificationCode + "/" + photoName,
                 findViewById<AppCompatImageView>(ViewIds.iv_photo)
             )
         }
