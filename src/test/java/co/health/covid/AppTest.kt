@@ -10,6 +10,7 @@ import app.location.LocationTracker
 import app.network.ApiClient
 import backend.BackendServer
 import com.braletec.kotlincoroutines.utils.Prefs
+import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
@@ -53,7 +54,7 @@ object Backend {
     }
 }
 
-/** Each test gets a new ApplicationLoader, whose onCreate starts Koin again. */
+/** Each test gets a new ApplicationLoader, which starts Koin and Firebase again. */
 @RunWith(AppRunner::class)
 abstract class AppTest {
     init {
@@ -63,6 +64,7 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        FirebaseApp.clearInstancesForTest()
         LocationTracker.listeners.clear()
         LocationTracker.lastLocation = null
         System.setProperty("covid.api.url", Backend.server.url())
