@@ -1,5 +1,7 @@
 package co.health.covid
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -73,7 +75,13 @@ class ConfigTest : AppTest() {
         val message = dialog.findViewById<TextView>(R.id.tv_message)
         assertEquals("https://health-portal.example/result", (message.text as Spanned).getSpans(0, message.text.length, URLSpan::class.java)[0].url)
         val animation = dialog.findViewById<LottieAnimationView>(R.id.animation_view)
-        waitUntil { animation.composition != null }
+        val played = mutableListOf<String>()
+        animation.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animator: Animator) { played += "start" }
+            override fun onAnimationRepeat(animator: Animator) { played += "repeat" }
+        })
+        // Robolectric cuts an endless repeat down to one, so the looping animation starts and repeats once.
+        waitUntil { played == listOf("start", "repeat") }
         assertTrue(animation.composition!!.layers[0].toString().startsWith("green"))
         assertTrue(topics().contains("S!green"))
         dialog.onBackPressed()

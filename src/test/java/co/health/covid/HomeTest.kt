@@ -43,7 +43,9 @@ class HomeTest : AppTest() {
                 assertTrue(intent.getStringExtra("url")!!.endsWith("?mobile=true"))
             }
         }
-        assertTrue(home.findViewById<HorizontalScrollView>(R.id.scrollViewHorizontal).scrollX > 0)
+        val strip = home.findViewById<HorizontalScrollView>(R.id.scrollViewHorizontal)
+        val first = home.findViewById<View>(R.id.entry_0)
+        assertTrue(strip.scrollX > 0 && first.left >= strip.scrollX && first.right <= strip.scrollX + strip.width)
 
         waitUntil { ApplicationLoader.config.rows.size == 3 }
 
