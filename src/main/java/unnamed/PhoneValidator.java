@@ -28,7 +28,7 @@ public final class PhoneValidator {
     static {
         // Examples: "+989123456789" or "989123456789"; "09123456789" or "9123456789". The whole
         // input must match.
-        iranMobilePattern = Pattern.compile("[+]?[9][8][0-9]{10}");
+        iranMobilePattern = Pattern.compile("[+]?[9][8][9][0-9]{9}");
         localMobilePattern = Pattern.compile("[0]?[9][0-9]{9}");
     }
 }

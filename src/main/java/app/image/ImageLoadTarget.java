@@ -1,6 +1,7 @@
 package app.image;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
@@ -18,6 +19,12 @@ public final class ImageLoadTarget implements Target {
         Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
         Intrinsics.checkParameterIsNotNull(from, "from");
         ((i.b.a.e.b_2) requestBuilder).a(bitmap);
+    }
+
+    public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+    }
+
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
     }
 
     public ImageLoadTarget(i.b.a.d.b_2 requestBuilder) {

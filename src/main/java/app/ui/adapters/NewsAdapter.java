@@ -1,6 +1,7 @@
 package app.ui.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,10 +57,12 @@ public final class NewsAdapter
     newsViewHolder.titleView.setText(news.getTitle());
 
     String titleColor = news.getTitleColor();
-    // A null or blank colour leaves the previous colour in place. Recycled rows may then keep
-    // another course's colour. An invalid string makes parseColor throw IllegalArgumentException.
+    // A null or blank colour puts back the layout's colour, so a recycled row keeps no other
+    // course's colour. An invalid string makes parseColor throw IllegalArgumentException.
     if (titleColor != null && !StringsKt.isBlank(titleColor)) {
       newsViewHolder.titleView.setTextColor(Color.parseColor(news.getTitleColor()));
+    } else {
+      newsViewHolder.titleView.setTextColor(newsViewHolder.titleColors);
     }
 
     // The icon is loaded on every bind so a recycled image view gets the new course's image.
@@ -69,8 +72,10 @@ public final class NewsAdapter
     String courseColor = news.getColor();
     if (courseColor != null && !StringsKt.isBlank(courseColor)) {
       // The same rule applies to the card background: it is set only for a non-blank colour,
-      // otherwise the old background stays.
+      // otherwise the layout's background comes back.
       newsViewHolder.cardView.setCardBackgroundColor(Color.parseColor(news.getColor()));
+    } else {
+      newsViewHolder.cardView.setCardBackgroundColor(newsViewHolder.cardColors);
     }
   }
 
@@ -93,6 +98,7 @@ public final class NewsAdapter
     public final TextView                titleView;
     public final ImageView               imageView;
     public final CardView cardView;
+    public final ColorStateList titleColors, cardColors;
 
     public NewsViewHolder(View itemView)
     {
@@ -103,6 +109,8 @@ public final class NewsAdapter
       this.imageView = (ImageView)p;
       p = itemView.findViewById(R.id.ll_main);
       this.cardView = (CardView)p;
+      this.titleColors = this.titleView.getTextColors();
+      this.cardColors = this.cardView.getCardBackgroundColor();
 
       // The listener reads item and position at click time, so it follows the latest bind without
       // being reattached.

@@ -57,8 +57,8 @@ public final class ReportAdapter
     // last six digit of id
      String newId = String.valueOf(news.getReportId());
     // Keeps the last six characters, e.g. 1234567890 gives 567890. Ids shorter than six characters
-    // make substring throw StringIndexOutOfBoundsException.
-    newId = newId.substring(newId.length() - 6);
+    // are shown whole.
+    newId = newId.substring(Math.max(0, newId.length() - 6));
 
     newsViewHolder.codeView.setText("کد پیگیری : "+newId);
   }

@@ -64,7 +64,7 @@ class LocationTest : AppTest() {
         assertTrue(texts(nearMe.window.decorView).contains(nearMe.getString(R.string.near_me_hint)))
         val webView = nearMe.findViewById<WebView>(R.id.webView)
         assertEquals(
-            "https://app-portal.example/map/location.html?lat=35.7&lng=51.4&zoom=17&phone=+989120000020&code=12345#LatLng(35.7,51.4)",
+            "https://app-portal.example/map/location.html?lat=35.7&lng=51.4&zoom=17&phone=%2B989120000020&code=12345#LatLng(35.7,51.4)",
             shadowOf(webView).lastLoadedUrl
         )
         shadowOf(webView).webViewClient.onReceivedError(webView, -2, "net::ERR_NAME_NOT_RESOLVED", "https://app-portal.example/")

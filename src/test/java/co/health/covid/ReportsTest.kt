@@ -161,6 +161,10 @@ class ReportsTest : AppTest() {
         val empty = Robolectric.buildActivity(EventListActivity::class.java).setup().get()
         waitUntil { empty.findViewById<View>(R.id.pbloading).visibility == View.GONE }
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.tv_not_found).visibility)
+        empty.adapter.reports = listOf(EventModel("4821", "خیابان", "شرح", "", listOf(), listOf(), listOf()))
+        val shortId = empty.adapter.createViewHolder(empty.findViewById(R.id.recyclerview), 0)
+        empty.adapter.bindViewHolder(shortId, 0)
+        assertEquals("کد پیگیری : 4821", shortId.itemView.findViewById<TextView>(R.id.tv_code).text.toString())
         empty.findViewById<View>(R.id.floating_add).performClick()
         val add = shadowOf(empty).nextStartedActivity
         assertEquals(SendEventActivity::class.java.name, add.component!!.className)

@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import kotlinx.android.synthetic.main.activity_report_list.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class EventListActivity : BaseActivity(), CoroutineScope by CoroutineScope(Dispatchers.Main), ReportCallback {
@@ -57,14 +58,12 @@ class EventListActivity : BaseActivity(), CoroutineScope by CoroutineScope(Dispa
 
 
                     if (reports != null) {
+                        adapter.reports = reports.toList()
+                        adapter.notifyDataSetChanged()
                         if (reports.isNotEmpty()) {
-                            adapter.reports = reports.toList()
-                            adapter.notifyDataSetChanged()
-
                             tv_not_found.visibility = View.GONE
                         } else {
-                            // An empty list only shows the not-found text and leaves the adapter's
-                            // previous reports in place.
+                            // An empty list empties the adapter and shows the not-found text.
                             tv_not_found.visibility = View.VISIBLE
                         }
                         pbloading.visibility = View.GONE
@@ -122,6 +121,11 @@ class EventListActivity : BaseActivity(), CoroutineScope by CoroutineScope(Dispa
         // Reports are fetched on every resume, so returning from SendEventActivity reloads the
         // list.
         getReports()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
 }

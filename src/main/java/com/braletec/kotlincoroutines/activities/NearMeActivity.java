@@ -197,7 +197,7 @@ public final class NearMeActivity extends BaseActivity {
                     // The map URL carries the coordinates both as query parameters and in the
                     // fragment. Example: lat 35.7, lng 51.4 gives
                     // ...lat=35.7&lng=51.4...#LatLng(35.7,51.4).
-                    String link = "https://app-portal.example/map/location.html?lat=" + lat + "&lng=" + lon + "&zoom=17&phone=+98" + Prefs.INSTANCE.getPhoneNumber() + "&code=" + Prefs.INSTANCE.getVerificationCode() +
+                    String link = "https://app-portal.example/map/location.html?lat=" + lat + "&lng=" + lon + "&zoom=17&phone=%2B98" + Prefs.INSTANCE.getPhoneNumber() + "&code=" + Prefs.INSTANCE.getVerificationCode() +
                             "#LatLng(" + lat + "," + lon + ")";
                     ((WebView) findCachedView(ViewIds.webView)).loadUrl(link);
                 }

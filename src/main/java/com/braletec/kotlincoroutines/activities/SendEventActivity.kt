@@ -67,6 +67,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import mabbas007.tagsedittext.TagsEditText
@@ -235,6 +236,7 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
                     val file: File? = selectedFile
                     val context: Context = applicationContext
                     var finalFile: File? = null
+                    var fis: FileInputStream? = null
                     try {
                         val bitmapOptions = BitmapFactory.Options()
                         bitmapOptions.inJustDecodeBounds = true
@@ -244,7 +246,7 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
                         } else {
                             bitmapOptions.inSampleSize = 6
                         }
-                        var fis = FileInputStream(file)
+                        fis = FileInputStream(file)
                         // This pass only reads the dimensions; no pixels are decoded.
                         BitmapFactory.decodeStream(fis, null, bitmapOptions)
                         fis.close()
@@ -300,9 +302,14 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
                             } else {
                                 bitmapFile.compress(Bitmap.CompressFormat.JPEG, 100, out)
                             }
+                            out.close()
                         }
                     } catch (ignored: java.lang.Exception) {
+                        fis?.close()
                         finalFile = null
+                        if (file != null) {
+                            Toast.makeText(this@SendEventActivity, "تصویر آماده نشد و گزارش بدون تصویر ارسال می‌شود", Toast.LENGTH_SHORT).show()
+                        }
                     }
                     if (finalFile == null) {
                         findViewById<Button>(ViewIds.btn_submit).isEnabled = false
@@ -341,6 +348,7 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
         // The listener is also removed in onPause; onResume registers it again through
         // hasLocation.
         LocationTracker.instance.removeListener(locationCallback)
+        scope.cancel()
     }
 
     fun hasCameraPermission(): Boolean {
