@@ -89,6 +89,12 @@ public final class EduListActivity extends BaseActivity implements CoroutineScop
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CoroutineScopeKt.cancel(this.scope, null);
+    }
+
     public HashMap viewCache;
 
     // Looks up a view by id once and caches it for later calls

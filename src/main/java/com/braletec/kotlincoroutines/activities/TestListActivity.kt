@@ -16,6 +16,7 @@ import co.health.covid.R
 import com.braletec.kotlincoroutines.utils.Prefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /** The user's tests; a row opens its answers, its close control removes it. */
@@ -49,5 +50,10 @@ class TestListActivity : BaseActivity(), CoroutineScope by CoroutineScope(Dispat
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 }
