@@ -7,28 +7,29 @@ import android.text.TextPaint;
 
 import java.util.List;
 
-import k.l_2;
-import k.q.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import params.com.stepview.StatusView;
 
 /**
  * Reapplies one StatusView style property, chosen by kind, to the paint or paints that draw it.
  */
-public final class StatusViewUpdater extends h_2 implements k.q.b.a {
+public final class StatusViewUpdater extends Lambda implements Function0 {
     public final int kind;
     public final Object view;
 
-    @Override // k.q.b.a
-    public final Object c() {
+    @Override
+    public final Object invoke() {
         // Kinds run 0 to 23; any other value reaches throw null and fails with a
-        // NullPointerException. Every valid kind returns l_2.a, whether through a direct return or
-        // the break to the end.
+        // NullPointerException. Every valid kind returns Unit.INSTANCE, whether through a direct
+        // return or the break to the end.
         switch (this.kind) {
             // Kinds 0, 7, 9, 10 and 11 all make the same call.
             case 0:
                 StatusView.j((StatusView) this.view);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 StatusView statusView = (StatusView) this.view;
                 // These circle paints may still be null, so the color is applied only once the
@@ -81,19 +82,19 @@ public final class StatusViewUpdater extends h_2 implements k.q.b.a {
                 break;
             case 7:
                 StatusView.j((StatusView) this.view);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 8:
                 StatusView.i((StatusView) this.view);
                 break;
             case 9:
                 StatusView.j((StatusView) this.view);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 10:
                 StatusView.j((StatusView) this.view);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 11:
                 StatusView.j((StatusView) this.view);
-                return l_2.a;
+                return Unit.INSTANCE;
             case 12:
                 // A null typeface leaves the three label paints unchanged rather than resetting
                 // them.
@@ -107,19 +108,19 @@ public final class StatusViewUpdater extends h_2 implements k.q.b.a {
                 break;
             case 13:
                 StatusView.a((StatusView) this.view).setColor(((StatusView) this.view).getLineColor());
-                return l_2.a;
+                return Unit.INSTANCE;
             case 14:
                 StatusView.b((StatusView) this.view).setColor(((StatusView) this.view).getLineColorCurrent());
-                return l_2.a;
+                return Unit.INSTANCE;
             case 15:
                 StatusView.c((StatusView) this.view).setColor(((StatusView) this.view).getLineColorIncomplete());
-                return l_2.a;
+                return Unit.INSTANCE;
             // One line width is shared by all three line paints.
             case 16:
                 StatusView.a((StatusView) this.view).setStrokeWidth(((StatusView) this.view).getLineWidth());
                 StatusView.c((StatusView) this.view).setStrokeWidth(((StatusView) this.view).getLineWidth());
                 StatusView.b((StatusView) this.view).setStrokeWidth(((StatusView) this.view).getLineWidth());
-                return l_2.a;
+                return Unit.INSTANCE;
             case 17:
                 Typeface statusTypeface = ((StatusView) this.view).getStatusTypeface();
                 if (statusTypeface != null) {
@@ -129,13 +130,13 @@ public final class StatusViewUpdater extends h_2 implements k.q.b.a {
                 break;
             case 18:
                 StatusView.d((StatusView) this.view).setColor(((StatusView) this.view).getTextColorLabelCurrent());
-                return l_2.a;
+                return Unit.INSTANCE;
             case 19:
                 StatusView.e((StatusView) this.view).setColor(((StatusView) this.view).getTextColorLabels());
-                return l_2.a;
+                return Unit.INSTANCE;
             case 20:
                 StatusView.f((StatusView) this.view).setColor(((StatusView) this.view).getTextColorLabelsIncomplete());
-                return l_2.a;
+                return Unit.INSTANCE;
             // Status text already laid out keeps the paint its StaticLayout was built with, so
             // each existing layout's paint is recolored too; layouts or paints that are null are
             // skipped.
@@ -150,25 +151,25 @@ public final class StatusViewUpdater extends h_2 implements k.q.b.a {
                         }
                     }
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             // Only two label paints take the label size; the paint that gets its color from
             // getTextColorLabelCurrent is left at its own size.
             case 22:
                 StatusView.e((StatusView) this.view).setTextSize(((StatusView) this.view).getTextSizeLabels());
                 StatusView.f((StatusView) this.view).setTextSize(((StatusView) this.view).getTextSizeLabels());
-                return l_2.a;
+                return Unit.INSTANCE;
             case 23:
                 StatusView.g((StatusView) this.view).setTextSize(((StatusView) this.view).getTextSizeStatus());
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 throw null;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public StatusViewUpdater(int i, Object obj) {
+    public StatusViewUpdater(int kind, Object view) {
         super(0);
-        this.kind = i;
-        this.view = obj;
+        this.kind = kind;
+        this.view = view;
     }
 }

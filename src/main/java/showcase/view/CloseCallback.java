@@ -1,13 +1,15 @@
 package showcase.view;
 
-import k.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import me.toptas.fancyshowcase.FancyShowCaseView;
 
 /**
  * Zero-argument callback that closes the view and then notifies its listener.
  */
-public final class CloseCallback extends k.q.c.h_2 implements k.q.b.a {
+public final class CloseCallback extends Lambda implements Function0 {
    public final FancyShowCaseView view;
 
    public CloseCallback(FancyShowCaseView view) {
@@ -16,7 +18,7 @@ public final class CloseCallback extends k.q.c.h_2 implements k.q.b.a {
    }
 
    @Override
-   public Object c() {
+   public Object invoke() {
       // This runs before the listener, so b() sees the view after c() has acted on it.
       this.view.c();
       m.a.a.l.a listener = this.view.g.E;
@@ -24,6 +26,6 @@ public final class CloseCallback extends k.q.c.h_2 implements k.q.b.a {
          listener.b();
       }
 
-      return l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,13 @@
 package showcase.view;
 
-import k.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that notifies the owner's listener.
  */
-public final class DismissCallback extends k.q.c.h_2 implements k.q.b.a {
+public final class DismissCallback extends Lambda implements Function0 {
    public final m.a.a._b owner;
 
    public DismissCallback(m.a.a._b owner) {
@@ -14,13 +16,13 @@ public final class DismissCallback extends k.q.c.h_2 implements k.q.b.a {
    }
 
    @Override
-   public Object c() {
+   public Object invoke() {
       // A null listener is skipped and nothing else happens.
       m.a.a.l.a listener = this.owner.this$0.g.E;
       if(listener != null) {
          listener.a();
       }
 
-      return l_2.a;
+      return Unit.INSTANCE;
    }
 }
