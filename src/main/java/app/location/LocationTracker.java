@@ -77,7 +77,7 @@ public final class LocationTracker {
         if (listeners.remove(c) && listeners.size() == 0) {
             Context context = ApplicationLoader.instance;
             Intrinsics.checkParameterIsNotNull(context, "receiver$0");
-            LocationManager locationManager = (LocationManager) context.getSystemService("location");
+            LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             if (locationManager != null) {
                 locationManager.removeUpdates(locationListener);
             }
@@ -99,8 +99,8 @@ public final class LocationTracker {
             LocationManager locationManager = LocationUtils.getLocationManager(applicationLoader);
             boolean requested = false;
             if (locationManager != null) {
-                boolean gpsRequested = LocationUtils.requestUpdates(locationManager, "gps", listener);
-                boolean networkRequested = LocationUtils.requestUpdates(locationManager, "network", listener);
+                boolean gpsRequested = LocationUtils.requestUpdates(locationManager, LocationManager.GPS_PROVIDER, listener);
+                boolean networkRequested = LocationUtils.requestUpdates(locationManager, LocationManager.NETWORK_PROVIDER, listener);
                 if (gpsRequested || networkRequested) {
                     requested = true;
                 }

@@ -33,8 +33,7 @@ public final class ShowCaseAttacher implements Runnable {
             // second attach.
             this.view.setTag("ShowCaseViewTag");
             this.view.setId(ShowCaseIds.fscv_id);
-            // -1 is MATCH_PARENT for width and height, so the view fills its parent.
-            this.view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            this.view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             ViewGroup root = this.view.l;
             // With no root the view is not added, yet the rest of the setup still runs.
             if(root != null) {

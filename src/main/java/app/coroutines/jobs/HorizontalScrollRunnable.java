@@ -1,5 +1,6 @@
 package app.coroutines.jobs;
 
+import android.view.View;
 import android.widget.HorizontalScrollView;
 
 import app.resources.ViewIds;
@@ -15,8 +16,7 @@ public final class HorizontalScrollRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 66 is View.FOCUS_RIGHT: scroll to the right end.
-        ((HorizontalScrollView) activity.findCachedViewById(ViewIds.scrollViewHorizontal)).fullScroll(66);
+        ((HorizontalScrollView) activity.findCachedViewById(ViewIds.scrollViewHorizontal)).fullScroll(View.FOCUS_RIGHT);
     }
 
     public HorizontalScrollRunnable(HomeActivity activity) {

@@ -1,5 +1,6 @@
 package com.braletec.kotlincoroutines.activities;
 
+import android.Manifest;
 import android.os.Bundle;
 
 import co.health.covid.R;
@@ -25,7 +26,7 @@ public final class MainActivity extends BaseActivity {
 
         // Both fine and coarse location are requested in one Dexter call, so a single report
         // covers them and the listener runs once per check.
-        Dexter.withContext(this).withPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}).withListener(new MultiplePermissionsListener() {
+        Dexter.withContext(this).withPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}).withListener(new MultiplePermissionsListener() {
             // No rationale is shown here and the token is never used to continue or cancel the
             // request.
             @Override

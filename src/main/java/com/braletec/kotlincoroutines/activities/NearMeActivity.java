@@ -11,6 +11,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -87,9 +88,9 @@ public final class NearMeActivity extends BaseActivity {
                 if (view != null) {
                     WebSettings settings = webView.getSettings();
                     // offline with the default cache mode: retry from the cache
-                    if (settings.getCacheMode() == -1 && !isNetworkAvailableFor(NearMeActivity.this)) {
+                    if (settings.getCacheMode() == WebSettings.LOAD_DEFAULT && !isNetworkAvailableFor(NearMeActivity.this)) {
                         WebSettings settings1 = webView.getSettings();
-                        settings1.setCacheMode(3);
+                        settings1.setCacheMode(WebSettings.LOAD_CACHE_ONLY);
                         webView.reload();
                         return;
                     }
@@ -118,7 +119,7 @@ public final class NearMeActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 // evaluateJavascript exists only from API 19.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     ((WebView) findCachedView(ViewIds.webView)).evaluateJavascript("(function() { return ('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>'); })();", value -> {
                         String html = (String) value;
                         // If the page HTML contains "Webpage not available", the bundled error
@@ -140,7 +141,7 @@ public final class NearMeActivity extends BaseActivity {
                 handleError(view, description != null ? description : "");
             }
 
-            @TargetApi(23)
+            @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
                 // This overload runs on API 23 and above and passes the error description to
@@ -158,7 +159,7 @@ public final class NearMeActivity extends BaseActivity {
     }
 
     public final boolean isNetworkAvailable() {
-        Object systemService = getSystemService("connectivity");
+        Object systemService = getSystemService(CONNECTIVITY_SERVICE);
         if (!(systemService instanceof ConnectivityManager))
             systemService = null;
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
@@ -228,7 +229,7 @@ public final class NearMeActivity extends BaseActivity {
         alert.setMessage(getString(R.string.gps_off_hint));
         alert.setPositiveButton("بله", (dialog, which) -> {
             // The positive button opens the system location settings.
-            startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+            startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
             dialog.dismiss();
         });
         alert.setNegativeButton("خیر", DismissListener.instance);
@@ -268,8 +269,7 @@ public final class NearMeActivity extends BaseActivity {
     public final void updateCacheMode() {
         WebView webView = (WebView) findCachedView(ViewIds.webView);
         WebSettings settings = webView.getSettings();
-        // -1 is LOAD_DEFAULT and 3 is LOAD_CACHE_ELSE_NETWORK.
-        settings.setCacheMode(isNetworkAvailable() ? -1 : 3);
+        settings.setCacheMode(isNetworkAvailable() ? WebSettings.LOAD_DEFAULT : WebSettings.LOAD_CACHE_ONLY);
     }
 
     @Override
