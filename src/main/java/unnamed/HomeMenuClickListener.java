@@ -96,8 +96,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         }
     }
 
-    public HomeMenuClickListener(int i, Object obj) {
-        this.action = i;
-        this.host = obj;
+    public HomeMenuClickListener(int action, Object host) {
+        this.action = action;
+        this.host = host;
     }
 }

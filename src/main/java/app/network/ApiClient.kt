@@ -14,7 +14,7 @@ object ApiClient {
      */
     val apiUrl: String get() = System.getProperty("covid.api.url") ?: ApplicationLoader.apiUrls[0]
 
-    val retrofitService2: ApiService
+    val retrofitService: ApiService
         @Synchronized get() {
             val url = apiUrl
             if (url != baseUrl) {

@@ -18,7 +18,7 @@ object RequestRunner {
     suspend fun <T> apiCall(block: suspend ApiService.() -> T, skipResponse: Boolean = false): Result<T> {
         val response: Result<T>
         try {
-            return Result.success(ApiClient.retrofitService2.block())
+            return Result.success(ApiClient.retrofitService.block())
         } catch (exception: HttpException) {
             response = Result.httpError(exception = exception)
         } catch (e: Exception) {

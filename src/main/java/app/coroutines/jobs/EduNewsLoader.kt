@@ -20,12 +20,12 @@ class EduNewsLoader(private val activity:EduListActivity){
         val result = RequestRunner.apiCall({ NewsFetch(this)() })
         // The unchecked cast only succeeds when the response is a LinkedHashMap or null; any other
         // body type throws ClassCastException here.
-        val posts = result.value as LinkedHashMap<*, Course>?
-        if (result.status == Status.Success && posts != null) {
-            for (item in posts.entries) {
-                val person = item.value
+        val courses = result.value as LinkedHashMap<*, Course>?
+        if (result.status == Status.Success && courses != null) {
+            for (item in courses.entries) {
+                val course = item.value
                 // Items are appended, so calling load twice duplicates every course in the list.
-                activity.items.add(person)
+                activity.items.add(course)
             }
             activity.adapter.items = activity.items
             activity.adapter.notifyDataSetChanged()

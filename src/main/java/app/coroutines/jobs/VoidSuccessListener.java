@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 /**
  * Shared no-op success listener for Play Services tasks; the result is cast to Void and dropped.
  */
-public final class VoidSuccessListener<TResult> implements OnSuccessListener {
+public final class VoidSuccessListener implements OnSuccessListener {
     public static final VoidSuccessListener INSTANCE = new VoidSuccessListener();
 
     @Override

@@ -124,8 +124,8 @@ public class NewsBindingImpl extends NewsBinding implements ClickListener.ClickH
     }
 
     @Override
-    public void setNewsActivity(@Nullable NewsActivity NewsActivity) {
-        this.mNewsActivity = NewsActivity;
+    public void setNewsActivity(@Nullable NewsActivity newsActivity) {
+        this.mNewsActivity = newsActivity;
         synchronized (this) {
             // Marks the activity change, though executeBindings ignores 0x1, so the listeners are
             // not reattached.
@@ -165,8 +165,8 @@ public class NewsBindingImpl extends NewsBinding implements ClickListener.ClickH
      * Ids map to views as follows: 1 back image, 2 card one, 3 card two, 4 card three, 5 card
      * four. A null activity makes the click a no-op.
      */
-    public final void handleClick(int ClickedViewId, View viewClicked) {
-        switch (ClickedViewId) {
+    public final void handleClick(int sourceId, View viewClicked) {
+        switch (sourceId) {
             case 1:
                 final NewsActivity newsActivity = mNewsActivity;
                 final boolean newsActivityJavaLangObjectNull = newsActivity != null;

@@ -7,5 +7,5 @@ public interface NewsCallback
   /**
    * The second argument is the row position from the last bind.
    */
-  void onNewsClick(Course yar, int pos);
+  void onNewsClick(Course course, int pos);
 }

@@ -43,24 +43,24 @@ public final class ReportAdapter
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    ReportViewHolder newsViewHolder = (ReportViewHolder) holder;
-    EventModel   news = this.reports.get(position);
-    newsViewHolder.position = position;
-    newsViewHolder.report = news;
+    ReportViewHolder reportViewHolder = (ReportViewHolder) holder;
+    EventModel   report = this.reports.get(position);
+    reportViewHolder.position = position;
+    reportViewHolder.report = report;
     // The first category is used as the title; with no categories a fixed label is shown instead.
-    if (news.categories.size()> 0)
-    newsViewHolder.titleView.setText((CharSequence)news.categories.get(0));
+    if (report.categories.size()> 0)
+    reportViewHolder.titleView.setText((CharSequence)report.categories.get(0));
     else
-    newsViewHolder.titleView.setText(" گزارش مردمی");
-    newsViewHolder.descView.setText(news.getDescription());
+    reportViewHolder.titleView.setText(" گزارش مردمی");
+    reportViewHolder.descView.setText(report.getDescription());
 
     // last six digit of id
-     String newId = String.valueOf(news.getReportId());
+     String newId = String.valueOf(report.getReportId());
     // Keeps the last six characters, e.g. 1234567890 gives 567890. Ids shorter than six characters
     // are shown whole.
     newId = newId.substring(Math.max(0, newId.length() - 6));
 
-    newsViewHolder.codeView.setText("کد پیگیری : "+newId);
+    reportViewHolder.codeView.setText("کد پیگیری : "+newId);
   }
 
   @Override

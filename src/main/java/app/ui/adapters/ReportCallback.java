@@ -7,5 +7,5 @@ public interface ReportCallback
   /**
    * The second argument is the row position from the last bind.
    */
-  void onReportClick(EventModel yar, int pos);
+  void onReportClick(EventModel report, int pos);
 }

@@ -18,9 +18,9 @@ public final class ClickListener implements View.OnClickListener {
     }
 
 
-    public ClickListener(ClickHandler _handler, int _actionId) {
-        this.handler = _handler;
-        this.actionId = _actionId;
+    public ClickListener(ClickHandler handler, int actionId) {
+        this.handler = handler;
+        this.actionId = actionId;
     }
 
     /**

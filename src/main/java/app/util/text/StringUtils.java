@@ -11,18 +11,18 @@ public class StringUtils{
       return ((a - b) * t + outMax);
    }
 
-   public static int lengthWithOffset(String str, int l) {
-      // String.valueOf turns a null str into "null", adding 4. For example, l 2 with "abc" gives
-      // 5.
-      return l + (String.valueOf(str).length());
+   public static int lengthWithOffset(String str, int offset) {
+      // String.valueOf turns a null str into "null", adding 4. For example, offset 2 with "abc"
+      // gives 5.
+      return offset + (String.valueOf(str).length());
    }
 
    //===========================================================
 
-   public static String concatWithNumber(int i, String str, int i2) {
+   public static String concatWithNumber(int capacity, String str, int number) {
       // The first int is only the builder's initial capacity and never appears in the text. For
       // example, (16, "n=", 3) gives "n=3".
-      return new StringBuilder(i).append(str).append(i2).toString();
+      return new StringBuilder(capacity).append(str).append(number).toString();
    }
 
    /**

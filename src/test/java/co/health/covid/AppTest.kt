@@ -46,7 +46,7 @@ object Backend {
         val out = System.out
         System.setOut(PrintStream(printed, true))
         try {
-            runBlocking { ApiClient.retrofitService2.registerUser("+98$phone") }
+            runBlocking { ApiClient.retrofitService.registerUser("+98$phone") }
         } finally {
             System.setOut(out)
         }

@@ -51,7 +51,7 @@ class ConfigTest : AppTest() {
     fun launchCallStoresTheConfigThatTheChartShows() {
         signIn("9120000050")
         runBlocking { LaunchApiJob(LaunchModel(Prefs.fcmToken)).launch() }
-        val config = runBlocking { ApiClient.retrofitService2.launchApp("+989120000050", Prefs.verificationCode, LaunchModel("")) }
+        val config = runBlocking { ApiClient.retrofitService.launchApp("+989120000050", Prefs.verificationCode, LaunchModel("")) }
         assertEquals(listOf("q1", "q2", "q3"), config.getQuestionList().map { it.id })
 
         val chart = Robolectric.buildActivity(ChartActivity::class.java).setup().get()

@@ -68,7 +68,7 @@ class ReportsTest : AppTest() {
         return file
     }
 
-    private fun reports() = runBlocking { ApiClient.retrofitService2.getAllReports("+98" + Prefs.phoneNumber, Prefs.verificationCode) }
+    private fun reports() = runBlocking { ApiClient.retrofitService.getAllReports("+98" + Prefs.phoneNumber, Prefs.verificationCode) }
 
     @Test
     fun reportsAreCreatedWithAndWithoutAPhotoEditedAndListed() {

@@ -53,7 +53,7 @@ class TestsListTest : AppTest() {
         row(rows, 0).findViewById<View>(R.id.iv_close).performClick()
         waitUntil { list.adapter.itemCount == 1 }
         assertEquals("آزمون دوم", list.adapter.posts[0].title)
-        val onServer = runBlocking { ApiClient.retrofitService2.getTests("+98" + Prefs.phoneNumber, Prefs.verificationCode) }
+        val onServer = runBlocking { ApiClient.retrofitService.getTests("+98" + Prefs.phoneNumber, Prefs.verificationCode) }
         assertEquals(listOf("آزمون دوم"), onServer.map { it.title })
 
         System.setProperty("covid.api.url", "http://127.0.0.1:9/v1/")

@@ -53,14 +53,14 @@ class ChartActivity : BaseActivity(), CoroutineScope by CoroutineScope(Dispatche
 
         pieChart.animateY(1400, Easing.EaseInOutQuad)
 
-        val l = pieChart.legend
-        l.verticalAlignment = Legend.LegendVerticalAlignment.TOP
-        l.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
-        l.orientation = Legend.LegendOrientation.VERTICAL
-        l.setDrawInside(false)
-        l.xEntrySpace = 7f
-        l.yEntrySpace = 0f
-        l.yOffset = 0f
+        val legend = pieChart.legend
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        legend.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
+        legend.orientation = Legend.LegendOrientation.VERTICAL
+        legend.setDrawInside(false)
+        legend.xEntrySpace = 7f
+        legend.yEntrySpace = 0f
+        legend.yOffset = 0f
 
         // entry label styling
         pieChart.setEntryLabelColor(Color.WHITE)
@@ -123,13 +123,12 @@ class ChartActivity : BaseActivity(), CoroutineScope by CoroutineScope(Dispatche
         // With setUsePercentValues(true), slices show each value's share of the total, so death 10
         // and rec 30 appear as 25% and 75%.
         data.setValueFormatter(PercentFormatter(pieChart))
-        // The loop variable shadows the outer data; both loops visit every data set of this
-        // PieData.
-        for (data in data.dataSets) {
-            data.valueTextSize = 11f
+        // Both loops visit every data set of this PieData.
+        for (set in data.dataSets) {
+            set.valueTextSize = 11f
         }
-        for (data in data.dataSets) {
-            data.setValueTextColor(Color.WHITE)
+        for (set in data.dataSets) {
+            set.setValueTextColor(Color.WHITE)
         }
 
 
@@ -157,16 +156,16 @@ class ChartActivity : BaseActivity(), CoroutineScope by CoroutineScope(Dispatche
 
 
         barChart.animateY(1500)
-        val l_1: Legend = barChart.legend
-        l_1.isEnabled = false
+        val barLegend: Legend = barChart.legend
+        barLegend.isEnabled = false
         val values = ArrayList<BarEntry>()
 
-        val covidResults_1 = ApplicationLoader.config.rows
+        val barResults = ApplicationLoader.config.rows
 
         // X positions start at 27 and go up by one per daily result, in list order; three results
         // give x = 27, 28, 29.
         var index = 27
-        covidResults_1?.let { dailys ->
+        barResults?.let { dailys ->
             if (dailys.isNotEmpty()) {
                 for (m in dailys) {
                     values.add(BarEntry((index++).toFloat(), m.recovered.toFloat()))
@@ -188,8 +187,8 @@ class ChartActivity : BaseActivity(), CoroutineScope by CoroutineScope(Dispatche
             set.setDrawValues(false)
             val dataSets = java.util.ArrayList<IBarDataSet?>()
             dataSets.add(set)
-            val data_1 = BarData(dataSets)
-            barChart.data = data_1
+            val barData = BarData(dataSets)
+            barChart.data = barData
             // Fit bars pads the x range by half a bar width so the first and last bars are not
             // clipped.
             barChart.setFitBars(true)

@@ -151,7 +151,7 @@ public final class NearMeActivity extends BaseActivity {
         });
 
         // on download file listener
-        ((WebView) findCachedView(ViewIds.webView)).setDownloadListener((url, userAgent, content, mimeType, contentLenth) -> {
+        ((WebView) findCachedView(ViewIds.webView)).setDownloadListener((url, userAgent, content, mimeType, contentLength) -> {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
             startActivity(i);
@@ -188,9 +188,9 @@ public final class NearMeActivity extends BaseActivity {
                 // the dialog.
                 if (!isHintShown()) {
                     Snackbar snackBar = Snackbar.make(findCachedView(ViewIds.webView), getString(R.string.near_me_hint), Snackbar.LENGTH_LONG).setDuration(10000);
-                    View view1 = snackBar.getView();
-                    TextView tvSnackExit = view1.findViewById(R.id.snackbar_text);
-                    tvSnackExit.setMaxLines(5);
+                    View snackView = snackBar.getView();
+                    TextView snackText = snackView.findViewById(R.id.snackbar_text);
+                    snackText.setMaxLines(5);
                     snackBar.show();
                     setHintShown(true);
                     latitude = lat;
@@ -219,8 +219,8 @@ public final class NearMeActivity extends BaseActivity {
         return locationHintShown;
     }
 
-    public final void setHintShown(boolean z) {
-        locationHintShown = z;
+    public final void setHintShown(boolean shown) {
+        locationHintShown = shown;
     }
 
     public final void showGpsDialog() {
@@ -234,8 +234,8 @@ public final class NearMeActivity extends BaseActivity {
         });
         alert.setNegativeButton("خیر", DismissListener.instance);
 
-        Dialog create = alert.create();
-        create.show();
+        Dialog dialog = alert.create();
+        dialog.show();
     }
 
     @Override

@@ -193,9 +193,9 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
                 if (editable?.isNotEmpty() == true) {
                     // Shows the characters left out of 1000, e.g. 250 typed gives 750. Clearing
                     // the field leaves the last count on screen.
-                    val tempString = 1000 - editable.length
+                    val charactersLeft = 1000 - editable.length
                     val tv = findViewById<TextView>(ViewIds.tv_reminder_charechter)
-                    tv.text = "$tempString" + "کاراکتر باقی مانده است"
+                    tv.text = "$charactersLeft" + "کاراکتر باقی مانده است"
                 }
             }
         })
@@ -258,24 +258,24 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
                         ) {
                             scale *= 2
                         }
-                        val options2 = BitmapFactory.Options()
-                        options2.inSampleSize = scale
+                        val scaledOptions = BitmapFactory.Options()
+                        scaledOptions.inSampleSize = scale
                         fis = FileInputStream(file)
-                        var bitmapFile = BitmapFactory.decodeStream(fis, null, options2)
+                        var bitmap = BitmapFactory.decodeStream(fis, null, scaledOptions)
                         // compress writes no EXIF orientation, so the rotation is applied to the
                         // pixels here to keep the uploaded copy upright.
                         val exif = ExifInterface(file.absolutePath)
                         val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
 
                         when (orientation) {
-                            ExifInterface.ORIENTATION_ROTATE_90 -> bitmapFile =
-                                    AppUtils.rotateBitmap(bitmapFile, 90f)
+                            ExifInterface.ORIENTATION_ROTATE_90 -> bitmap =
+                                    AppUtils.rotateBitmap(bitmap, 90f)
 
-                            ExifInterface.ORIENTATION_ROTATE_180 -> bitmapFile =
-                                    AppUtils.rotateBitmap(bitmapFile, 180f)
+                            ExifInterface.ORIENTATION_ROTATE_180 -> bitmap =
+                                    AppUtils.rotateBitmap(bitmap, 180f)
 
-                            ExifInterface.ORIENTATION_ROTATE_270 -> bitmapFile =
-                                    AppUtils.rotateBitmap(bitmapFile, 270f)
+                            ExifInterface.ORIENTATION_ROTATE_270 -> bitmap =
+                                    AppUtils.rotateBitmap(bitmap, 270f)
                         }
                         fis.close()
                         val temp = File(Environment.getExternalStorageDirectory().toString() + "/FolderName")
@@ -298,9 +298,9 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
                             // quality 100.
                             if (AppUtils.getExtension(file.name) == "png" || AppUtils.getExtension(file.name) == "PNG"
                             ) {
-                                bitmapFile.compress(Bitmap.CompressFormat.PNG, 100, out)
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
                             } else {
-                                bitmapFile.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                             }
                             out.close()
                         }
@@ -594,8 +594,8 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
             var rotate = 0
             if (!realPath.isNullOrEmpty()) {
                 try {
-                    val filRealPath = File(realPath)
-                    val exif = ExifInterface(filRealPath.absolutePath)
+                    val realFile = File(realPath)
+                    val exif = ExifInterface(realFile.absolutePath)
                     val orientation =
                         exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
                     when (orientation) {

@@ -7,7 +7,7 @@ import com.google.firebase.iid.InstanceIdResult;
 /**
  * Receives the completion of the token task.
  */
-public final class FcmTokenListener<TResult> implements OnCompleteListener<InstanceIdResult> {
+public final class FcmTokenListener implements OnCompleteListener<InstanceIdResult> {
     @Override
     public final void onComplete(Task<InstanceIdResult> task) {
         String token;
