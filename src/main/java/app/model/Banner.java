@@ -29,19 +29,17 @@ public final class Banner {
         // Hash combines id, imageUrl and action with factor 31; null strings count as 0, matching
         // the null-safe equals.
         int result = Integer.hashCode(this.id);
-        String var10000 = this.imageUrl;
-        result = result * 31 + (var10000 != null ? var10000.hashCode() : 0);
-        var10000 = this.action;
-        result = result * 31 + (var10000 != null ? var10000.hashCode() : 0);
+        result = result * 31 + (this.imageUrl != null ? this.imageUrl.hashCode() : 0);
+        result = result * 31 + (this.action != null ? this.action.hashCode() : 0);
         return result;
     }
 
-    public boolean equals(Object var1) {
-        if (this != var1) {
-            if (var1 instanceof Banner) {
-                Banner var2 = (Banner)var1;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Banner) {
+                Banner that = (Banner)other;
                 // Intrinsics.areEqual compares null-safely, so two null URLs are equal.
-                if (this.id == var2.id && Intrinsics.areEqual(this.imageUrl, var2.imageUrl) && Intrinsics.areEqual(this.action, var2.action)) {
+                if (this.id == that.id && Intrinsics.areEqual(this.imageUrl, that.imageUrl) && Intrinsics.areEqual(this.action, that.action)) {
                     return true;
                 }
             }

@@ -15,19 +15,17 @@ public final class Category {
     public String description;
 
     public int hashCode() {
-        String var10000 = this.title;
         // Gives title * 31 + description, e.g. hashes 2 and 5 give 67.
-        int result = (var10000 != null ? var10000.hashCode() : 0) * 31;
-        var10000 = this.description;
-        result += var10000 != null ? var10000.hashCode() : 0;
+        int result = (this.title != null ? this.title.hashCode() : 0) * 31;
+        result += this.description != null ? this.description.hashCode() : 0;
         return result;
     }
 
-    public boolean equals(Object var1) {
-        if (this != var1) {
-            if (var1 instanceof Category) {
-                Category var2 = (Category)var1;
-                if (Intrinsics.areEqual(this.title, var2.title) && Intrinsics.areEqual(this.description, var2.description)) {
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Category) {
+                Category that = (Category)other;
+                if (Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.description, that.description)) {
                     return true;
                 }
             }

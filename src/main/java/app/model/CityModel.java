@@ -41,16 +41,11 @@ public final class CityModel {
         // Hash folds all six fields in declaration order; changing that order changes the hash
         // values.
         int result = Integer.hashCode(this.id);
-        String var10000 = this.name;
-        result = result * 31 + (var10000 != null ? var10000.hashCode() : 0);
-        var10000 = this.state;
-        result = result * 31 + (var10000 != null ? var10000.hashCode() : 0);
-        var10000 = this.city;
-        result = result * 31 + (var10000 != null ? var10000.hashCode() : 0);
-        var10000 = this.latitude;
-        result = result * 31 + (var10000 != null ? var10000.hashCode() : 0);
-        var10000 = this.longitude;
-        result = result * 31 + (var10000 != null ? var10000.hashCode() : 0);
+        result = result * 31 + (this.name != null ? this.name.hashCode() : 0);
+        result = result * 31 + (this.state != null ? this.state.hashCode() : 0);
+        result = result * 31 + (this.city != null ? this.city.hashCode() : 0);
+        result = result * 31 + (this.latitude != null ? this.latitude.hashCode() : 0);
+        result = result * 31 + (this.longitude != null ? this.longitude.hashCode() : 0);
         return result;
     }
 
@@ -58,11 +53,11 @@ public final class CityModel {
      * Because the fields are mutable, changing an instance that is already in a hash set breaks
      * lookups.
      */
-    public boolean equals(Object var1) {
-        if (this != var1) {
-            if (var1 instanceof CityModel) {
-                CityModel var2 = (CityModel)var1;
-                if (this.id == var2.id && Intrinsics.areEqual(this.name, var2.name) && Intrinsics.areEqual(this.state, var2.state) && Intrinsics.areEqual(this.city, var2.city) && Intrinsics.areEqual(this.latitude, var2.latitude) && Intrinsics.areEqual(this.longitude, var2.longitude)) {
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CityModel) {
+                CityModel that = (CityModel)other;
+                if (this.id == that.id && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.state, that.state) && Intrinsics.areEqual(this.city, that.city) && Intrinsics.areEqual(this.latitude, that.latitude) && Intrinsics.areEqual(this.longitude, that.longitude)) {
                     return true;
                 }
             }

@@ -68,24 +68,19 @@ public final class ConfigResponse {
     }
 
     public int hashCode() {
-        LinkedHashMap var10000 = this.questions;
-        int result = (var10000 != null ? var10000.hashCode() : 0) * 31;
-        CovidInfo var2 = this.info;
-        result = (result + (var2 != null ? var2.hashCode() : 0)) * 31;
-        String var3 = this.welcome;
-        result = (result + (var3 != null ? var3.hashCode() : 0)) * 31;
-        var3 = this.userRegisterTitle;
-        result = (result + (var3 != null ? var3.hashCode() : 0)) * 31;
-        var3 = this.versionCode;
-        result += var3 != null ? var3.hashCode() : 0;
+        int result = (this.questions != null ? this.questions.hashCode() : 0) * 31;
+        result = (result + (this.info != null ? this.info.hashCode() : 0)) * 31;
+        result = (result + (this.welcome != null ? this.welcome.hashCode() : 0)) * 31;
+        result = (result + (this.userRegisterTitle != null ? this.userRegisterTitle.hashCode() : 0)) * 31;
+        result += this.versionCode != null ? this.versionCode.hashCode() : 0;
         return result;
     }
 
-    public boolean equals(Object var1) {
-        if (this != var1) {
-            if (var1 instanceof ConfigResponse) {
-                ConfigResponse var2 = (ConfigResponse)var1;
-                if (Intrinsics.areEqual(this.questions, var2.questions) && Intrinsics.areEqual(this.info, var2.info) && Intrinsics.areEqual(this.welcome, var2.welcome) && Intrinsics.areEqual(this.userRegisterTitle, var2.userRegisterTitle) && Intrinsics.areEqual(this.versionCode, var2.versionCode)) {
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ConfigResponse) {
+                ConfigResponse that = (ConfigResponse)other;
+                if (Intrinsics.areEqual(this.questions, that.questions) && Intrinsics.areEqual(this.info, that.info) && Intrinsics.areEqual(this.welcome, that.welcome) && Intrinsics.areEqual(this.userRegisterTitle, that.userRegisterTitle) && Intrinsics.areEqual(this.versionCode, that.versionCode)) {
                     return true;
                 }
 

@@ -22,19 +22,17 @@ public final class CovidInfo {
     }
 
     public int hashCode() {
-        String var10000 = this.update;
         // Gives update * 31 + rows; list hashing depends on CovidTableRow.hashCode.
-        int result = var10000 != null ? var10000.hashCode() : 0;
-        ArrayList var1 = this.rows;
-        result = result * 31 + (var1 != null ? var1.hashCode() : 0);
+        int result = this.update != null ? this.update.hashCode() : 0;
+        result = result * 31 + (this.rows != null ? this.rows.hashCode() : 0);
         return result;
     }
 
-    public boolean equals(Object var1) {
-        if (this != var1) {
-            if (var1 instanceof CovidInfo) {
-                CovidInfo var2 = (CovidInfo)var1;
-                if (Intrinsics.areEqual(this.update, var2.update) && Intrinsics.areEqual(this.rows, var2.rows)) {
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CovidInfo) {
+                CovidInfo that = (CovidInfo)other;
+                if (Intrinsics.areEqual(this.update, that.update) && Intrinsics.areEqual(this.rows, that.rows)) {
                     return true;
                 }
             }

@@ -26,23 +26,19 @@ public final class CovidTableRow {
     }
 
     public int hashCode() {
-        String var10000 = this.title;
         // Folds title, total, deaths and recovered with factor 31; int overflow wraps silently.
-        int result = (var10000 != null ? var10000.hashCode() : 0) * 31;
-        int thisPart = Integer.hashCode(this.total);
-        result = (result + thisPart) * 31;
-        thisPart = Integer.hashCode(this.deaths);
-        result = (result + thisPart) * 31;
-        thisPart = Integer.hashCode(this.recovered);
-        result += thisPart;
+        int result = (this.title != null ? this.title.hashCode() : 0) * 31;
+        result = (result + Integer.hashCode(this.total)) * 31;
+        result = (result + Integer.hashCode(this.deaths)) * 31;
+        result += Integer.hashCode(this.recovered);
         return result;
     }
 
-    public boolean equals(Object var1) {
-        if (this != var1) {
-            if (var1 instanceof CovidTableRow) {
-                CovidTableRow var2 = (CovidTableRow)var1;
-                if (Intrinsics.areEqual(this.title, var2.title) && this.total == var2.total && this.deaths == var2.deaths && this.recovered == var2.recovered) {
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CovidTableRow) {
+                CovidTableRow that = (CovidTableRow)other;
+                if (Intrinsics.areEqual(this.title, that.title) && this.total == that.total && this.deaths == that.deaths && this.recovered == that.recovered) {
                     return true;
                 }
             }

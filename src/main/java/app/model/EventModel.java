@@ -51,32 +51,25 @@ public final class EventModel {
     }
 
     public int hashCode() {
-        String var10000 = this.reportId;
         // Each field is added and then multiplied by 31, the last one only added, giving a
         // 31-based polynomial over seven fields.
-        int result = (var10000 != null ? var10000.hashCode() : 0) * 31;
-        var10000 = this.address;
-        result = (result + (var10000 != null ? var10000.hashCode() : 0)) * 31;
-        var10000 = this.description;
-        result = (result + (var10000 != null ? var10000.hashCode() : 0)) * 31;
-        var10000 = this.coordinate;
-        result = (result + (var10000 != null ? var10000.hashCode() : 0)) * 31;
-        List var2 = this.tags;
-        result = (result + (var2 != null ? var2.hashCode() : 0)) * 31;
-        var2 = this.categories;
-        result = (result + (var2 != null ? var2.hashCode() : 0)) * 31;
-        var2 = this.images;
-        result += var2 != null ? var2.hashCode() : 0;
+        int result = (this.reportId != null ? this.reportId.hashCode() : 0) * 31;
+        result = (result + (this.address != null ? this.address.hashCode() : 0)) * 31;
+        result = (result + (this.description != null ? this.description.hashCode() : 0)) * 31;
+        result = (result + (this.coordinate != null ? this.coordinate.hashCode() : 0)) * 31;
+        result = (result + (this.tags != null ? this.tags.hashCode() : 0)) * 31;
+        result = (result + (this.categories != null ? this.categories.hashCode() : 0)) * 31;
+        result += this.images != null ? this.images.hashCode() : 0;
         return result;
     }
 
-    public boolean equals(Object var1) {
-        if (this != var1) {
-            if (var1 instanceof EventModel) {
-                EventModel var2 = (EventModel)var1;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof EventModel) {
+                EventModel that = (EventModel)other;
                 // List equality is element-wise and order-sensitive, so the same tags in another
                 // order make the models differ.
-                if (Intrinsics.areEqual(this.reportId, var2.reportId) && Intrinsics.areEqual(this.address, var2.address) && Intrinsics.areEqual(this.description, var2.description) && Intrinsics.areEqual(this.coordinate, var2.coordinate) && Intrinsics.areEqual(this.tags, var2.tags) && Intrinsics.areEqual(this.categories, var2.categories) && Intrinsics.areEqual(this.images, var2.images)) {
+                if (Intrinsics.areEqual(this.reportId, that.reportId) && Intrinsics.areEqual(this.address, that.address) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.coordinate, that.coordinate) && Intrinsics.areEqual(this.tags, that.tags) && Intrinsics.areEqual(this.categories, that.categories) && Intrinsics.areEqual(this.images, that.images)) {
                     return true;
                 }
             }

@@ -12,16 +12,15 @@ public final class FileData {
     public String fileId;
 
     public int hashCode() {
-        String var10000 = this.fileId;
         // A null fileId hashes to 0, and two null ids compare equal.
-        return var10000 != null ? var10000.hashCode() : 0;
+        return this.fileId != null ? this.fileId.hashCode() : 0;
     }
 
-    public boolean equals(Object var1) {
-        if (this != var1) {
-            if (var1 instanceof FileData) {
-                FileData var2 = (FileData)var1;
-                if (Intrinsics.areEqual(this.fileId, var2.fileId)) {
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof FileData) {
+                FileData that = (FileData)other;
+                if (Intrinsics.areEqual(this.fileId, that.fileId)) {
                     return true;
                 }
             }
