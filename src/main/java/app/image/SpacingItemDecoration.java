@@ -14,10 +14,9 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int i = spacing;
-        outRect.left = i;
-        outRect.right = i;
-        outRect.bottom = i;
+        outRect.left = spacing;
+        outRect.right = spacing;
+        outRect.bottom = spacing;
         // Only the first item gets top spacing
         if (parent.getChildLayoutPosition(view) == 0) {
             outRect.top = spacing;

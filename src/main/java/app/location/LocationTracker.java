@@ -1,6 +1,5 @@
 package app.location;
 
-import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -75,9 +74,7 @@ public final class LocationTracker {
         Intrinsics.checkParameterIsNotNull(c, "c");
         // Stop location updates once the last listener is gone
         if (listeners.remove(c) && listeners.size() == 0) {
-            Context context = ApplicationLoader.instance;
-            Intrinsics.checkParameterIsNotNull(context, "receiver$0");
-            LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            LocationManager locationManager = LocationUtils.getLocationManager(ApplicationLoader.instance);
             if (locationManager != null) {
                 locationManager.removeUpdates(locationListener);
             }
@@ -92,15 +89,11 @@ public final class LocationTracker {
         Intrinsics.checkParameterIsNotNull(c, "c");
         // Start location updates when the first listener is added
         if (listeners.add(c) && listeners.size() == 1) {
-            ApplicationLoader applicationLoader = ApplicationLoader.instance;
-            LocationListener listener = locationListener;
-            Intrinsics.checkParameterIsNotNull(applicationLoader, "receiver$0");
-            Intrinsics.checkParameterIsNotNull(listener, "locationListener");
-            LocationManager locationManager = LocationUtils.getLocationManager(applicationLoader);
+            LocationManager locationManager = LocationUtils.getLocationManager(ApplicationLoader.instance);
             boolean requested = false;
             if (locationManager != null) {
-                boolean gpsRequested = LocationUtils.requestUpdates(locationManager, LocationManager.GPS_PROVIDER, listener);
-                boolean networkRequested = LocationUtils.requestUpdates(locationManager, LocationManager.NETWORK_PROVIDER, listener);
+                boolean gpsRequested = LocationUtils.requestUpdates(locationManager, LocationManager.GPS_PROVIDER, locationListener);
+                boolean networkRequested = LocationUtils.requestUpdates(locationManager, LocationManager.NETWORK_PROVIDER, locationListener);
                 if (gpsRequested || networkRequested) {
                     requested = true;
                 }

@@ -22,10 +22,9 @@ public final class OneShotLocationCallback implements Function1 {
         // Unregisters before forwarding, so the wrapped listener runs at most once per
         // registration even if more fixes arrive during the call.
         LocationTracker.instance.removeListener(this);
-        Function1 callBack = listener;
         // A null wrapped listener is tolerated; the callback then only unregisters itself.
-        if (callBack != null) {
-            callBack.invoke(location);
+        if (listener != null) {
+            listener.invoke(location);
         }
 
         return Unit.INSTANCE;

@@ -1,8 +1,5 @@
 package app.prefs;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,15 +9,8 @@ public final class PreferencesLoader extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    PreferencesSpec spec = this.spec;
-    PreferencesProvider p = spec.provider;
-    Context ctx = spec.getContext();
-    String name = this.spec.getName();
-    int mode = this.spec.getMode();
-    // The provider is cast to DefaultPreferencesProvider, so any other PreferencesProvider
-    // implementation throws ClassCastException here.
-    SharedPreferences prefs = ((DefaultPreferencesProvider) p).getSharedPreferences(ctx, name, mode);
-    return new PreferencesWrapper(prefs);
+    return new PreferencesWrapper(
+        spec.provider.getSharedPreferences(spec.getContext(), spec.getName(), spec.getMode()));
   }
 
   public PreferencesLoader(PreferencesSpec spec) {

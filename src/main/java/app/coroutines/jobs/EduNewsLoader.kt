@@ -3,7 +3,6 @@ package app.coroutines.jobs
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
-import app.model.Course
 import app.network.ApiService
 import app.network.RequestRunner
 import app.network.Status
@@ -13,14 +12,12 @@ import com.braletec.kotlincoroutines.activities.EduListActivity
 class EduNewsLoader(private val activity:EduListActivity){
 
     class NewsFetch(private val api: ApiService){
-        suspend operator fun invoke(): Any = api.getEdu()
+        suspend operator fun invoke() = api.getEdu()
     }
 
     suspend fun load() {
         val result = RequestRunner.apiCall({ NewsFetch(this)() })
-        // The unchecked cast only succeeds when the response is a LinkedHashMap or null; any other
-        // body type throws ClassCastException here.
-        val courses = result.value as LinkedHashMap<*, Course>?
+        val courses = result.value
         if (result.status == Status.Success && courses != null) {
             for (item in courses.entries) {
                 val course = item.value

@@ -1,9 +1,7 @@
 package app.coroutines.jobs;
 
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.PopupMenu;
 
 import app.resources.ViewIds;
@@ -25,10 +23,9 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The popup is built anew on every click, so menu state is never kept between opens.
-        final PopupMenu m = new PopupMenu(activity, (ImageView) activity.findCachedViewById(ViewIds.btn_menu));
-        MenuInflater mi = m.getMenuInflater();
-        mi.inflate(R.menu.main_menu, m.getMenu());
-        m.setOnMenuItemClickListener((PopupMenu.OnMenuItemClickListener)(new PopupMenu.OnMenuItemClickListener() {
+        final PopupMenu m = new PopupMenu(activity, activity.findCachedViewById(ViewIds.btn_menu));
+        m.getMenuInflater().inflate(R.menu.main_menu, m.getMenu());
+        m.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public final boolean onMenuItemClick(MenuItem item) {
                 // Item ids other than about_us and exit fall through and do nothing, but are still
@@ -43,7 +40,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Returning true marks every item click as consumed, including unknown ids.
                 return true;
             }
-        }));
+        });
         m.show();
     }
 }

@@ -29,7 +29,7 @@ class RemoveTestJob(
         val result = RequestRunner.apiCall({ RemoveInnerJob(this, test)() })
         // A successful delete yields Unit; a null value counts as failure even when the status is
         // success.
-        val res = result.value as Unit?
+        val res = result.value
         if (result.status == Status.Success && res != null) {
             // The position is captured before the request, so an earlier removal in the meantime
             // can remove the wrong row or go out of range.

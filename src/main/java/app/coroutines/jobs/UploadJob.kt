@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.Toast
-import app.model.FileData
 import app.network.ApiService
 import app.network.RequestRunner
 import app.network.Status
@@ -34,7 +33,7 @@ class UploadJob(
         val result = RequestRunner.apiCall({ UploadInnerJob(this, requestBody)() })
         val fileData = result.value
         if (result.status == Status.Success && fileData != null) {
-            activity.photoName = (fileData as FileData).fileId.toString()
+            activity.photoName = fileData.fileId.toString()
             // The submit call runs only after the uploaded file's id is stored as the photo name.
             activity.callSubmitApi()
         } else {

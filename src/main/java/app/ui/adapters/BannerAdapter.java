@@ -3,7 +3,6 @@ package app.ui.adapters;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.image.ImageLoaderAdapter;
 import app.model.Banner;
 
 import ss.com.bannerslider.Slider;
@@ -16,7 +15,7 @@ public final class BannerAdapter
   /**
    * Starts empty, so a count of zero is reported before banners are assigned.
    */
-  public List<Banner> banners = (List<Banner>)new ArrayList();
+  public List<Banner> banners = new ArrayList<>();
 
   @Override
   public int getItemCount()
@@ -31,7 +30,7 @@ public final class BannerAdapter
       String imgUrl = this.banners.get(position).imageUrl;
       // Banners without an image URL load nothing into the slot.
       if (imgUrl != null) {
-        ((ImageLoaderAdapter)Slider.getImageLoadingService()).loadImage( imgUrl,  holder.imageView);
+        Slider.getImageLoadingService().loadImage( imgUrl,  holder.imageView);
       }
     }
   }

@@ -17,7 +17,7 @@ public final class CityAdapter extends RecyclerView.Adapter {
     /**
      * Starts empty rather than null, so getItemCount works before setCities is called.
      */
-    public List<CityModel> cities = (List<CityModel>) new ArrayList();
+    public List<CityModel> cities = new ArrayList<>();
 
     public final List<CityModel> getCities() {
         return this.cities;
@@ -47,10 +47,9 @@ public final class CityAdapter extends RecyclerView.Adapter {
         CityViewHolder cityViewHolder = (CityViewHolder) holder;
 
         CityModel city = this.getCities().get(position);
-        CityClickListener listener = this.listener;
 
         // The view is looked up on every bind because CityViewHolder keeps no field for it.
-        TextView cityNameView = (TextView) cityViewHolder.itemView.findViewById(R.id.textViewCityName);
+        TextView cityNameView = cityViewHolder.itemView.findViewById(R.id.textViewCityName);
         String cityName;
         if (city != null) {
             cityName = city.city;
@@ -62,7 +61,7 @@ public final class CityAdapter extends RecyclerView.Adapter {
 
         // A new listener is attached on each bind, so a recycled row never keeps the previous
         // city.
-        cityViewHolder.itemView.setOnClickListener(new CityItemClickListener(cityViewHolder, listener, city));
+        cityViewHolder.itemView.setOnClickListener(new CityItemClickListener(cityViewHolder, this.listener, city));
     }
 
     public interface CityClickListener {

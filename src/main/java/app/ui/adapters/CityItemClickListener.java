@@ -15,14 +15,13 @@ public final class CityItemClickListener
   public void onClick( View v)
   {
     if (listener != null) {
-      CityAdapter.CityClickListener cityClickListener = this.listener;
       // A null city only throws when a listener is set; without a listener, clicks do nothing.
       if (this.city == null) {
         throw new NullPointerException();
       }
       // The live adapter position is read at click time and can be NO_POSITION while the row is
       // being removed.
-      cityClickListener.onCityClick(this.city, this.holder.getAdapterPosition());
+      this.listener.onCityClick(this.city, this.holder.getAdapterPosition());
     }
 
   }

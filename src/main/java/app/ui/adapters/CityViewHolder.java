@@ -22,8 +22,7 @@ public  final class CityViewHolder extends RecyclerView.ViewHolder {
             // Passing false attaches the row to nothing; RecyclerView adds it to the parent
             // itself.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.city_list_item_layout, parent, false);
-            CityViewHolder cityViewHolder = new CityViewHolder(view);
-            return cityViewHolder;
+            return new CityViewHolder(view);
         }
 
     }

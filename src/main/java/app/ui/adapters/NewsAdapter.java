@@ -83,8 +83,7 @@ public final class NewsAdapter
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     View v = LayoutInflater.from(this.context).inflate(R.layout.item_new, parent, false);
-    NewsViewHolder newViewHolder = new NewsViewHolder(v);
-    return newViewHolder;
+    return new NewsViewHolder(v);
   }
 
   /**
@@ -103,12 +102,9 @@ public final class NewsAdapter
     public NewsViewHolder(View itemView)
     {
       super(itemView);
-      View p = itemView.findViewById(R.id.tv_title);
-      this.titleView = (TextView)p;
-      p = itemView.findViewById(R.id.iv_holder);
-      this.imageView = (ImageView)p;
-      p = itemView.findViewById(R.id.ll_main);
-      this.cardView = (CardView)p;
+      this.titleView = itemView.findViewById(R.id.tv_title);
+      this.imageView = itemView.findViewById(R.id.iv_holder);
+      this.cardView = itemView.findViewById(R.id.ll_main);
       this.titleColors = this.titleView.getTextColors();
       this.cardColors = this.cardView.getCardBackgroundColor();
 

@@ -82,8 +82,7 @@ public final class PostAdapter
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     View v = LayoutInflater.from(this.context).inflate(R.layout.item_test, parent, false);
-    PostViewHolder postViewHolder = new PostViewHolder(v);
-    return postViewHolder;
+    return new PostViewHolder(v);
   }
 
   /**
@@ -103,16 +102,11 @@ public final class PostAdapter
     public PostViewHolder(View itemView)
     {
       super(itemView);
-      View p = itemView.findViewById(R.id.tv_title);
-      this.titleView = (TextView)p;
-      p = itemView.findViewById(R.id.tv_text);
-      this.bodyView = (TextView)p;
-      p = itemView.findViewById(R.id.update);
-      this.updateView = p;
-      p = itemView.findViewById(R.id.iv_close);
-      this.closeView = p;
-      p = itemView.findViewById(R.id.loading);
-      this.loadingView = p;
+      this.titleView = itemView.findViewById(R.id.tv_title);
+      this.bodyView = itemView.findViewById(R.id.tv_text);
+      this.updateView = itemView.findViewById(R.id.update);
+      this.closeView = itemView.findViewById(R.id.iv_close);
+      this.loadingView = itemView.findViewById(R.id.loading);
       // The kind codes 0, 1 and 2 select the update, row and close branches in PostClickListener;
       // they must stay in step with its switch.
       this.updateView.setOnClickListener( new PostClickListener(0, this));

@@ -13,13 +13,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * One listener class serves three controls, chosen by kind. The holder is typed Object and cast
- * back to PostViewHolder.
+ * One listener class serves three controls, chosen by kind.
  */
 public final class PostClickListener
   implements View.OnClickListener
 {
-  public final Object holder;
+  public final PostAdapter.PostViewHolder holder;
   public final int kind;
 
   @Override
@@ -29,7 +28,6 @@ public final class PostClickListener
     // TestAdapterCallback throws ClassCastException for any other PostCallback.
     switch (this.kind) {
       case 0:
-        PostAdapter.PostViewHolder holder = (PostAdapter.PostViewHolder) this.holder;
         Post post = holder.post;
         if (post != null) {
           final PostCallback callback = holder.getAdapter().callback;
@@ -40,7 +38,6 @@ public final class PostClickListener
         }
         return;
       case 1:
-        holder = (PostAdapter.PostViewHolder) this.holder;
         post = holder.post;
         if (post != null) {
           final PostCallback callback = holder.getAdapter().callback;
@@ -49,7 +46,6 @@ public final class PostClickListener
         }
         return;
       case 2:
-        holder = (PostAdapter.PostViewHolder) this.holder;
         post = holder.post;
         if (post != null) {
           final PostCallback callback = holder.getAdapter().callback;
@@ -65,7 +61,7 @@ public final class PostClickListener
     throw null;
   }
 
-  public PostClickListener(int kind, Object holder)
+  public PostClickListener(int kind, PostAdapter.PostViewHolder holder)
   {
     this.kind = kind;
     this.holder = holder;

@@ -49,7 +49,7 @@ public final class ReportAdapter
     reportViewHolder.report = report;
     // The first category is used as the title; with no categories a fixed label is shown instead.
     if (report.categories.size()> 0)
-    reportViewHolder.titleView.setText((CharSequence)report.categories.get(0));
+    reportViewHolder.titleView.setText(report.categories.get(0));
     else
     reportViewHolder.titleView.setText(" گزارش مردمی");
     reportViewHolder.descView.setText(report.getDescription());
@@ -67,8 +67,7 @@ public final class ReportAdapter
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     View v = LayoutInflater.from(this.context).inflate(R.layout.item_report, parent, false);
-    ReportViewHolder newViewHolder = new ReportViewHolder(v);
-    return newViewHolder;
+    return new ReportViewHolder(v);
   }
 
   /**
@@ -85,17 +84,12 @@ public final class ReportAdapter
     public ReportViewHolder(View itemView)
     {
       super(itemView);
-      View p = itemView.findViewById(R.id.tv_title);
-      this.titleView = (TextView)p;
-      p = itemView.findViewById(R.id.tv_desc);
-      this.descView = (TextView)p;
-      p = itemView.findViewById(R.id.tv_code);
-      this.codeView = (TextView)p;
+      this.titleView = itemView.findViewById(R.id.tv_title);
+      this.descView = itemView.findViewById(R.id.tv_desc);
+      this.codeView = itemView.findViewById(R.id.tv_code);
       // statusView is looked up but never stored or filled.
-      p = itemView.findViewById(R.id.tv_status);
-      TextView statusView = (TextView)p;
-      p = itemView.findViewById(R.id.iv_edit);
-      this.editView = (ImageView)p;
+      TextView statusView = itemView.findViewById(R.id.tv_status);
+      this.editView = itemView.findViewById(R.id.iv_edit);
 
       // Only the edit icon reports clicks; the row itself has no listener.
       this.editView.setOnClickListener(new View.OnClickListener() {

@@ -41,7 +41,7 @@ public final class EduDescActivity extends BaseActivity implements CoroutineScop
         Intent intent = getIntent();
         String newsJson = intent.getStringExtra("news");
         // A missing "news" extra gives null here, and the item.title access below then throws.
-        Course item = (Course) new Gson().fromJson(newsJson, Course.class);
+        Course item = new Gson().fromJson(newsJson, Course.class);
         MaterialTextView title_toolbar = (MaterialTextView) findCachedView(ViewIds.title_toolbar);
         title_toolbar.setText(item.title);
         ((LinearLayout) findCachedView(ViewIds.ll_item_container)).removeAllViews();

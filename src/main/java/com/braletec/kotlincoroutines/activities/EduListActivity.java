@@ -70,14 +70,12 @@ public final class EduListActivity extends BaseActivity implements CoroutineScop
         setContentView(R.layout.activity_edu_list);
         // The adapter starts with an empty list, and EduNewsLoader fills it once loading finishes.
         this.adapter = new NewsAdapter(new ArrayList(), getApplicationContext(), this);
-        RecyclerView recyclerview = (RecyclerView) findCachedView(ViewIds.recyclerview);
         // The two-column grid is set before the adapter is attached.
-        recyclerview.setLayoutManager(new GridLayoutManager(this, 2));
+        ((RecyclerView) findCachedView(ViewIds.recyclerview)).setLayoutManager(new GridLayoutManager(this, 2));
         ((RecyclerView) findCachedView(ViewIds.recyclerview)).addItemDecoration(new SpacingItemDecoration(5));
-        RecyclerView recyclerview2 = (RecyclerView) findCachedView(ViewIds.recyclerview);
         // The adapter must be attached before the loader starts, since the loader fills this
         // adapter.
-        recyclerview2.setAdapter(this.adapter);
+        ((RecyclerView) findCachedView(ViewIds.recyclerview)).setAdapter(this.adapter);
         // Loads the list items in the background and fills the adapter
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new EduNewsLoader(this).load(continuation));
         ((AppCompatImageView) findCachedView(ViewIds.back_button)).setOnClickListener(view -> EduListActivity.this.finish());

@@ -50,11 +50,8 @@ class EventListActivity : BaseActivity(), CoroutineScope by CoroutineScope(Dispa
                 Status.Success -> {
 
 
-                    // The response value is untyped; the cast assumes the list holds EventModel
-                    // items, and a null value makes the success branch do nothing, leaving the
-                    // loader visible.
-                    @Suppress("UNCHECKED_CAST")
-                    val reports = response.value as List<EventModel>?
+                    // A null value makes the success branch do nothing, leaving the loader visible.
+                    val reports = response.value
 
 
                     if (reports != null) {

@@ -68,39 +68,33 @@ public final class NearMeActivity extends BaseActivity {
         // The loading dialog stays up until the first location fix dismisses it.
         progressDialog.show();
         ((AppCompatImageView) findCachedView(ViewIds.back_button)).setOnClickListener(view -> onBackPressed());
-        MaterialTextView tv_title = (MaterialTextView) findCachedView(ViewIds.tv_title);
-        tv_title.setText(getString(R.string.near_me));
+        ((MaterialTextView) findCachedView(ViewIds.tv_title)).setText(getString(R.string.near_me));
         WebView webView = (WebView) findCachedView(ViewIds.webView);
-        WebSettings settings = webView.getSettings();
-        settings.setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
         // The cache is cleared so the first load does not show a stale page; updateCacheMode then
         // chooses the mode for the current connection.
-        ((WebView) findCachedView(ViewIds.webView)).clearCache(true);
+        webView.clearCache(true);
         updateCacheMode();
-        WebView clientWebView = (WebView) findCachedView(ViewIds.webView);
-        clientWebView.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             // The last URL that handleError reloaded, so the same page is not reloaded over and
             // over.
             public String lastUrl = "";
 
             public final void handleError(WebView view, String err) {
-                WebView webView = view;
                 if (view != null) {
-                    WebSettings settings = webView.getSettings();
+                    WebSettings settings = view.getSettings();
                     // offline with the default cache mode: retry from the cache
                     if (settings.getCacheMode() == WebSettings.LOAD_DEFAULT && !isNetworkAvailableFor(NearMeActivity.this)) {
-                        WebSettings settings1 = webView.getSettings();
-                        settings1.setCacheMode(WebSettings.LOAD_CACHE_ONLY);
-                        webView.reload();
+                        settings.setCacheMode(WebSettings.LOAD_CACHE_ONLY);
+                        view.reload();
                         return;
                     }
                     applyCacheMode(NearMeActivity.this);
                     // Only retries when the failure is not a cache miss and the URL differs from
                     // the last retried one, which allows at most one reload per URL.
-                    if (!TextUtils.equals(err, "net::ERR_CACHE_MISS") && !TextUtils.equals(lastUrl, webView.getUrl())) {
-                        String url = webView.getUrl();
-                        lastUrl = url;
-                        webView.reload();
+                    if (!TextUtils.equals(err, "net::ERR_CACHE_MISS") && !TextUtils.equals(lastUrl, view.getUrl())) {
+                        lastUrl = view.getUrl();
+                        view.reload();
                     }
                 }
             }
@@ -120,8 +114,7 @@ public final class NearMeActivity extends BaseActivity {
                 super.onPageFinished(view, url);
                 // evaluateJavascript exists only from API 19.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                    ((WebView) findCachedView(ViewIds.webView)).evaluateJavascript("(function() { return ('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>'); })();", value -> {
-                        String html = (String) value;
+                    ((WebView) findCachedView(ViewIds.webView)).evaluateJavascript("(function() { return ('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>'); })();", html -> {
                         // If the page HTML contains "Webpage not available", the bundled error
                         // page is shown instead.
                         if (StringsKt.contains(html, "Webpage not available", false)) {
@@ -151,7 +144,7 @@ public final class NearMeActivity extends BaseActivity {
         });
 
         // on download file listener
-        ((WebView) findCachedView(ViewIds.webView)).setDownloadListener((url, userAgent, content, mimeType, contentLength) -> {
+        webView.setDownloadListener((url, userAgent, content, mimeType, contentLength) -> {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
             startActivity(i);

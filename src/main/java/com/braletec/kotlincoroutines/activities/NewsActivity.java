@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.news.databinding.NewsBinding;
 
@@ -40,29 +39,22 @@ public final class NewsActivity extends BaseActivity implements CoroutineScope {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Data binding inflates the layout and sets it as the content view.
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_news);
-        this.binding = (NewsBinding) viewDataBinding;
-        ViewDataBinding viewDataBinding2 = this.binding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_news);
         // Setting the lifecycle owner lets LiveData bindings update while the activity is active.
-        viewDataBinding2.setLifecycleOwner(this);
-        NewsBinding newsBinding = this.binding;
+        this.binding.setLifecycleOwner(this);
         // The layout calls the open* methods and closeScreen through this variable.
-        newsBinding.setNewsActivity(this);
+        this.binding.setNewsActivity(this);
     }
 
     public void openBeatCoronaNews() {
-        Prefs prefs = Prefs.INSTANCE;
-        String string = getString(R.string.beat_corona);
         // The title is stored before the start so WebViewActivity can read it.
-        prefs.setPageTitle(string);
+        Prefs.INSTANCE.setPageTitle(getString(R.string.beat_corona));
         startActivity(new Intent(getApplicationContext(), WebViewActivity.class)
                 .putExtra("url", "https://app-portal.example/news/type3?mobile=true"));
     }
 
     public void openCoronaIranNews() {
-        Prefs prefs = Prefs.INSTANCE;
-        String string = getString(R.string.corona_irannews);
-        prefs.setPageTitle(string);
+        Prefs.INSTANCE.setPageTitle(getString(R.string.corona_irannews));
         startActivity(new Intent(getApplicationContext(), WebViewActivity.class)
                 .putExtra("url", "https://app-portal.example/news/type1?mobile=true"));
     }
@@ -75,9 +67,7 @@ public final class NewsActivity extends BaseActivity implements CoroutineScope {
     }
 
     public void openWorldNews() {
-        Prefs prefs = Prefs.INSTANCE;
-        String string = getString(R.string.corona_worldnews);
-        prefs.setPageTitle(string);
+        Prefs.INSTANCE.setPageTitle(getString(R.string.corona_worldnews));
         startActivity(new Intent(getApplicationContext(), WebViewActivity.class)
                 .putExtra("url", "https://app-portal.example/news/type2?mobile=true"));
     }

@@ -41,7 +41,6 @@ import app.resources.ViewIds
 import app.coroutines.jobs.UploadJob
 import app.location.LocationTracker
 import app.util.LocationUtils
-import app.model.Category
 import app.model.EventModel
 import app.network.ApiClient
 import app.network.Status
@@ -234,7 +233,6 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
                     // With no picture chosen, file!! throws inside the try, finalFile ends up
                     // null, and the report is sent without an upload.
                     val file: File? = selectedFile
-                    val context: Context = applicationContext
                     var finalFile: File? = null
                     var fis: FileInputStream? = null
                     try {
@@ -457,8 +455,7 @@ class SendEventActivity : BaseActivity(), CoroutineScope, AdapterView.OnItemSele
             })
             if (result.status == Status.Success) {
                 // Null data adds no categories, and the spinner stays empty.
-                val resultData = result.value as List<Category>?
-                resultData?.forEach {
+                result.value?.forEach {
                     val subCategoryDesc: String =
                         if (it.description.isNotEmpty()) "(${it.description})" else ""
                     // ArrayAdapter writes into the list it was built with, so each add also grows

@@ -129,7 +129,6 @@ class SignUpActivity : BaseActivity() {
                             }
                         }
                     } catch (ex: HttpException) {
-                        "Exception ${ex.message}"
                         progressDialog!!.dismiss()
                     } catch (throwable: Throwable) {
                         progressDialog!!.dismiss()

@@ -6,12 +6,10 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import app.model.CovidInfo;
-import app.model.CovidTableRow;
 import app.image.ImageLoaderAdapter;
 import app.di.resolver.ApplicationResolverKt;
 import app.prefs.StaticContextProvider;
 
-import com.braletec.kotlincoroutines.utils.Prefs;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -65,9 +63,6 @@ public final class ApplicationLoader extends Application {
         // Registers the shared listener for the token task; the result arrives asynchronously, so
         // the token is not available when this method returns.
         instanceId.getInstanceId().addOnCompleteListener(FcmTokenListener.instance);
-        // Reads the token stored in preferences, which may still hold an earlier value or none,
-        // because the task above has not completed yet.
-        String str = "fcm token " + Prefs.INSTANCE.getFcmToken();
     }
 
     @Override
@@ -103,10 +98,8 @@ public final class ApplicationLoader extends Application {
         }
 
 
-        Context appContext = getApplicationContext();
-        Context contextApplication = appContext.getApplicationContext();
         // Keep a static reference to the application context.
-        StaticContextProvider.appContext = contextApplication.getApplicationContext();
+        StaticContextProvider.appContext = getApplicationContext();
         // The image loader is configured before the slider adapter that relies on it is installed.
         ApplicationLoader.imageLoader.init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
 
@@ -133,7 +126,6 @@ public final class ApplicationLoader extends Application {
 
         // The DI container is started last, after static state and analytics are ready.
         GlobalContextExtKt.startKoin(GlobalContext.INSTANCE, new KoinModuleInit());
-        String str = "jordan FCM token" + Prefs.INSTANCE.getFcmToken();
     }
 
     public final static class Companion {
@@ -171,13 +163,10 @@ public final class ApplicationLoader extends Application {
     }
 
     static {
-        new ArrayList<>();
-        ArrayList<CovidTableRow> rows = new ArrayList<>();
         // Starts with an empty title and no rows, so readers never see a null config before real
         // data is set.
-        config = new CovidInfo("", rows);
+        config = new CovidInfo("", new ArrayList<>());
         apiUrls = new ArrayList<>();
-        ImageLoader loader = ImageLoader.getInstance();
-        imageLoader = loader;
+        imageLoader = ImageLoader.getInstance();
     }
 }

@@ -117,15 +117,15 @@ public final class ResultData
     if (this == other) return true;
     if (!(other instanceof ResultData)) return false;
     ResultData that = (ResultData) other;
-    return Intrinsics.areEqual((Object) this.gender, (Object) that.gender) &&
-      Intrinsics.areEqual((Object) this.birth, (Object) that.birth) &&
-      Intrinsics.areEqual((Object) this.latlon, (Object) that.latlon) &&
-      Intrinsics.areEqual((Object) this.latlonUser, (Object) that.latlonUser) &&
-      Intrinsics.areEqual((Object) this.mobile, (Object) that.mobile) &&
-      Intrinsics.areEqual((Object) this.name, (Object) that.name) &&
+    return Intrinsics.areEqual(this.gender, that.gender) &&
+      Intrinsics.areEqual(this.birth, that.birth) &&
+      Intrinsics.areEqual(this.latlon, that.latlon) &&
+      Intrinsics.areEqual(this.latlonUser, that.latlonUser) &&
+      Intrinsics.areEqual(this.mobile, that.mobile) &&
+      Intrinsics.areEqual(this.name, that.name) &&
       Intrinsics.areEqual(this.weight, that.weight) &&
       Intrinsics.areEqual(this.height, that.height) &&
-      Intrinsics.areEqual((Object) this.origin, (Object) that.origin) &&
+      Intrinsics.areEqual(this.origin, that.origin) &&
       Intrinsics.areEqual(this.answers, that.answers);
   }
 

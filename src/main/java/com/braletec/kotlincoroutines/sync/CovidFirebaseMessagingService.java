@@ -20,7 +20,6 @@ public final class CovidFirebaseMessagingService extends FirebaseMessagingServic
     String customValue = data.get("customkey");
     if (customValue != null) {
       ImageSource.INSTANCE.show(this, customValue);
-      String logMessage = "jordan push message received " + customValue;
     }
 
   }
