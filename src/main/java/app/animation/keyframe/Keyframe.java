@@ -33,9 +33,9 @@ public class Keyframe<T> {
   public PointF startPoint = null;
   public PointF endPoint = null;
 
-  public Keyframe(Timeline composition, @Nullable T startValue, @Nullable T endValue,
+  public Keyframe(Timeline timeline, @Nullable T startValue, @Nullable T endValue,
       @Nullable Interpolator interpolator, float startFrame, @Nullable Float endFrame) {
-    timeline = composition;
+    this.timeline = timeline;
     this.startValue = startValue;
     this.endValue = endValue;
     this.interpolator = interpolator;

@@ -42,8 +42,7 @@ public final class EduDescActivity extends BaseActivity implements CoroutineScop
         String newsJson = intent.getStringExtra("news");
         // A missing "news" extra gives null here, and the item.title access below then throws.
         Course item = new Gson().fromJson(newsJson, Course.class);
-        MaterialTextView title_toolbar = (MaterialTextView) findCachedView(ViewIds.title_toolbar);
-        title_toolbar.setText(item.title);
+        ((MaterialTextView) findCachedView(ViewIds.title_toolbar)).setText(item.title);
         ((LinearLayout) findCachedView(ViewIds.ll_item_container)).removeAllViews();
         for (String image : item.url) {
             // Inflated with attachToRoot false, so the parent only supplies layout params and
