@@ -51,29 +51,29 @@ public final class NewsAdapter
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     NewsViewHolder newsViewHolder = (NewsViewHolder) holder;
-    Course   course = this.items.get(position);
+    Course   news = this.items.get(position);
     newsViewHolder.position = position;
-    newsViewHolder.item = course;
-    newsViewHolder.titleView.setText(course.getTitle());
+    newsViewHolder.item = news;
+    newsViewHolder.titleView.setText(news.getTitle());
 
-    String titleColor = course.getTitleColor();
+    String titleColor = news.getTitleColor();
     // A null or blank colour puts back the layout's colour, so a recycled row keeps no other
     // course's colour. An invalid string makes parseColor throw IllegalArgumentException.
     if (titleColor != null && !StringsKt.isBlank(titleColor)) {
-      newsViewHolder.titleView.setTextColor(Color.parseColor(course.getTitleColor()));
+      newsViewHolder.titleView.setTextColor(Color.parseColor(news.getTitleColor()));
     } else {
       newsViewHolder.titleView.setTextColor(newsViewHolder.titleColors);
     }
 
     // The icon is loaded on every bind so a recycled image view gets the new course's image.
-    ApplicationLoader.Companion.getImageLoader().displayImage(course.icon,
+    ApplicationLoader.Companion.getImageLoader().displayImage(news.icon,
       newsViewHolder.imageView);
 
-    String courseColor = course.getColor();
+    String courseColor = news.getColor();
     if (courseColor != null && !StringsKt.isBlank(courseColor)) {
       // The same rule applies to the card background: it is set only for a non-blank colour,
       // otherwise the layout's background comes back.
-      newsViewHolder.cardView.setCardBackgroundColor(Color.parseColor(course.getColor()));
+      newsViewHolder.cardView.setCardBackgroundColor(Color.parseColor(news.getColor()));
     } else {
       newsViewHolder.cardView.setCardBackgroundColor(newsViewHolder.cardColors);
     }
